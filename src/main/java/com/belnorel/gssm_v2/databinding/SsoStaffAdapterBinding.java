@@ -1,0 +1,142 @@
+package com.belnorel.gssm_v2.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.belnorel.gssm_v2.R;
+
+/**
+ * Holds typed references to the views of the sso_staff_adapter layout, resolved once in bind. Once
+ * constructed, every field is non-null.
+ */
+public final class SsoStaffAdapterBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final CardView idcvStaffMember;
+
+  @NonNull
+  public final TextView idtvCnicNumber;
+
+  @NonNull
+  public final TextView idtvDesignation;
+
+  @NonNull
+  public final TextView idtvDistName;
+
+  @NonNull
+  public final TextView idtvMobileNumber;
+
+  @NonNull
+  public final TextView idtvName;
+
+  @NonNull
+  public final ImageView profileImage;
+
+  private SsoStaffAdapterBinding(@NonNull LinearLayout rootView, @NonNull CardView idcvStaffMember,
+      @NonNull TextView idtvCnicNumber, @NonNull TextView idtvDesignation,
+      @NonNull TextView idtvDistName, @NonNull TextView idtvMobileNumber, @NonNull TextView idtvName,
+      @NonNull ImageView profileImage) {
+    this.rootView = rootView;
+    this.idcvStaffMember = idcvStaffMember;
+    this.idtvCnicNumber = idtvCnicNumber;
+    this.idtvDesignation = idtvDesignation;
+    this.idtvDistName = idtvDistName;
+    this.idtvMobileNumber = idtvMobileNumber;
+    this.idtvName = idtvName;
+    this.profileImage = profileImage;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SsoStaffAdapterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SsoStaffAdapterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching so that bind receives the row root. When a parent is given, it
+    // supplies the layout params.
+    View root = inflater.inflate(R.layout.sso_staff_adapter, parent, false);
+    // If this is true while parent is null, a NullPointerException is thrown here.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SsoStaffAdapterBinding bind(@NonNull View rootView) {
+    // Each lookup records its id first, so a missing view can be named in the exception.
+    int id;
+    // Lookups run in field order and stop at the first view not found, so that view's id is the
+    // one reported.
+    missingId: {
+      id = R.id.idcvStaffMember;
+      CardView idcvStaffMember = ViewBindings.findChildViewById(rootView, id);
+      if (idcvStaffMember == null) {
+        break missingId;
+      }
+
+      id = R.id.idtvCnicNumber;
+      TextView idtvCnicNumber = ViewBindings.findChildViewById(rootView, id);
+      if (idtvCnicNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.idtvDesignation;
+      TextView idtvDesignation = ViewBindings.findChildViewById(rootView, id);
+      if (idtvDesignation == null) {
+        break missingId;
+      }
+
+      id = R.id.idtvDistName;
+      TextView idtvDistName = ViewBindings.findChildViewById(rootView, id);
+      if (idtvDistName == null) {
+        break missingId;
+      }
+
+      id = R.id.idtvMobileNumber;
+      TextView idtvMobileNumber = ViewBindings.findChildViewById(rootView, id);
+      if (idtvMobileNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.idtvName;
+      TextView idtvName = ViewBindings.findChildViewById(rootView, id);
+      if (idtvName == null) {
+        break missingId;
+      }
+
+      id = R.id.profile_image;
+      ImageView profileImage = ViewBindings.findChildViewById(rootView, id);
+      if (profileImage == null) {
+        break missingId;
+      }
+
+      // This cast throws ClassCastException if the layout's root element is not a LinearLayout.
+      return new SsoStaffAdapterBinding((LinearLayout) rootView, idcvStaffMember, idtvCnicNumber,
+          idtvDesignation, idtvDistName, idtvMobileNumber, idtvName, profileImage);
+    }
+    // Reached only through a break above, with id still holding the id whose lookup returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,16 @@
+package com.belnorel.gssm_v2.utils;
+
+import android.text.TextUtils;
+
+public class Config {
+
+    public static String SERVER_URL;
+    private static final String FORMAT_URL = "%s%s";
+
+    public static String getBaseUrl() {
+        if (TextUtils.isEmpty(SERVER_URL)) {
+            SERVER_URL = "http://203.0.113.10:8091/";
+        }
+        return SERVER_URL;
+    }
+}

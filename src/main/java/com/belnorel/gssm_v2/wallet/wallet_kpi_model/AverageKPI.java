@@ -1,0 +1,45 @@
+package com.belnorel.gssm_v2.wallet.wallet_kpi_model;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One KPI tier. Keys must match the JSON case exactly, so "KPIvalue" cannot be renamed freely.
+ */
+public class AverageKPI{
+
+	@SerializedName("isCurrentStandard")
+	private boolean isCurrentStandard;
+
+	@SerializedName("KPIvalue")
+	private String kPIvalue;
+
+	@SerializedName("points")
+	private int points;
+
+	/**
+	 * An absent key reads as false.
+	 */
+	public boolean isCurrentStandard() {
+		return isCurrentStandard;
+	}
+
+	public void setCurrentStandard(boolean currentStandard) {
+		isCurrentStandard = currentStandard;
+	}
+
+	public void setKPIvalue(String kPIvalue){
+		this.kPIvalue = kPIvalue;
+	}
+
+	public String getKPIvalue(){
+		return kPIvalue;
+	}
+
+	public void setPoints(int points){
+		this.points = points;
+	}
+
+	public int getPoints(){
+		return points;
+	}
+}

@@ -1,0 +1,42 @@
+package com.belnorel.gssm_v2.wallet.wallet_kpi_model;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson binds fields directly, not through setters. Absent keys give false, 0 or null.
+ */
+public class GoodKPI{
+
+	@SerializedName("isCurrentStandard")
+	private boolean isCurrentStandard;
+
+	@SerializedName("KPIvalue")
+	private String kPIvalue;
+
+	@SerializedName("points")
+	private int points;
+
+	public boolean isCurrentStandard() {
+		return isCurrentStandard;
+	}
+
+	public void setCurrentStandard(boolean currentStandard) {
+		isCurrentStandard = currentStandard;
+	}
+
+	public void setKPIvalue(String kPIvalue){
+		this.kPIvalue = kPIvalue;
+	}
+
+	public String getKPIvalue(){
+		return kPIvalue;
+	}
+
+	public void setPoints(int points){
+		this.points = points;
+	}
+
+	public int getPoints(){
+		return points;
+	}
+}
