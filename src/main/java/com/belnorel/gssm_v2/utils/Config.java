@@ -5,6 +5,8 @@ import android.text.TextUtils;
 public class Config {
 
     public static String SERVER_URL;
+    /** Base of the weather service; a setting beside SERVER_URL so a run can point it elsewhere. */
+    public static String WEATHER_URL = "https://aerisweather1.p.rapidapi.com/observations/";
     private static final String FORMAT_URL = "%s%s";
 
     public static String getBaseUrl() {

@@ -223,7 +223,7 @@ public final class VolleyManager implements JSONListener {
     }
 
     /**
-     * url is appended to the fixed RapidAPI observations base, not to Config's base URL. Error
+     * url is appended to the RapidAPI observations base (Config.WEATHER_URL), not to Config's base URL. Error
      * handling matches sendApiCall.
      */
     public Request sendWeatherApiCall(final JSONObject data, final String url, final int method, final IRequestListener responseInterface, final RequestType requestTag) {
@@ -232,7 +232,7 @@ public final class VolleyManager implements JSONListener {
 
         SafrLogger.i("Request Path", url);
 
-        String baseUrl = "https://aerisweather1.p.rapidapi.com/observations/";
+        String baseUrl = Config.WEATHER_URL;
         baseUrl = baseUrl + url;
         String completeUrl = baseUrl;
         SafrLogger.i("Request URL", completeUrl);

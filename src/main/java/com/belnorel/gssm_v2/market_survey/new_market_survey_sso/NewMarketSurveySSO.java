@@ -681,7 +681,7 @@ public class NewMarketSurveySSO extends BaseActivity implements IRequestListener
                 double distance = Utils.calculateDistance(
                         outletlongitude, oullatitude, msModel.getLongitude(), msModel.getLatitude()
                 );
-                msModel.setDistanceFromShop(distance);
+                msModel.setDistanceFromShop((float) distance);
                 msModel.setSurvetDateTime(Utils.getActualCurrentTime());
                 msModel.setLoginId(sharedPreferences.getUserID());
 

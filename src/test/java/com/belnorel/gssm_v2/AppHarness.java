@@ -1,0 +1,85 @@
+package com.belnorel.gssm_v2;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.belnorel.gssm_v2.login.LoginActivity;
+import com.belnorel.gssm_v2.utils.Config;
+import com.belnorel.gssm_v2.utils.SplashActivity;
+import com.belnorel.gssm_v2.utils.VolleyManager;
+
+import org.robolectric.Robolectric;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/** Runs the app from its launcher against the stand-in server, as its host would. */
+public final class AppHarness {
+
+    public final StubServer server;
+
+    public AppHarness() {
+        server = StubServer.start(0);
+        Config.SERVER_URL = server.baseUrl();
+        Config.WEATHER_URL = server.baseUrl() + "observations/";
+        // VolleyManager keeps the first Context for the whole process; each test has a new app.
+        try {
+            Field instance = VolleyManager.class.getDeclaredField("mInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public void stop() {
+        server.stop();
+    }
+
+    /** Runs the main looper until done holds (Volley answers on it), for at most 15 s. */
+    public static boolean settle(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return false;
+    }
+
+    /** The next screen the activity starts, waiting for it. */
+    public static Intent nextStarted(Activity activity) {
+        settle(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Starts the launcher screen and returns the intent of the screen it goes to. */
+    public Intent launch() {
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        return nextStarted(splash);
+    }
+
+    /** Types the name and password on the login screen and taps Login. */
+    public static LoginActivity signIn(Intent loginIntent, String name, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, loginIntent).setup().get();
+        ((EditText) login.findViewById(R.id.idetUserName)).setText(name);
+        ((EditText) login.findViewById(R.id.idetPassword)).setText(password);
+        login.findViewById(R.id.idbtnLogin).performClick();
+        return login;
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for MPAndroidChart's ValueFormatter (not served by any registry here): turns values into the text a chart draws.
+package com.github.mikephil.charting.formatter;
+
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.PieEntry;
+
+import java.text.DecimalFormat;
+
+public abstract class ValueFormatter {
+
+    private final DecimalFormat mDefaultFormat = new DecimalFormat("###,###,##0.#");
+
+    public String getFormattedValue(float value) {
+        return mDefaultFormat.format(value);
+    }
+
+    public String getAxisLabel(float value, AxisBase axis) {
+        return getFormattedValue(value);
+    }
+
+    public String getPointLabel(Entry entry) {
+        return getFormattedValue(entry.getY());
+    }
+
+    public String getPieLabel(float value, PieEntry pieEntry) {
+        return getFormattedValue(value);
+    }
+}
