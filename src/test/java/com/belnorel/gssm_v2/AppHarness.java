@@ -2,6 +2,7 @@ package com.belnorel.gssm_v2;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -13,6 +14,7 @@ import com.belnorel.gssm_v2.utils.SplashActivity;
 import com.belnorel.gssm_v2.utils.VolleyManager;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -26,6 +28,10 @@ public final class AppHarness {
     public final StubServer server;
 
     public AppHarness() {
+        // The user has granted what the app asks for.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         server = StubServer.start(0);
         Config.SERVER_URL = server.baseUrl();
         Config.WEATHER_URL = server.baseUrl() + "observations/";

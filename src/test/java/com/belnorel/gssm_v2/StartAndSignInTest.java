@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.preference.PreferenceManager;
 
 import androidx.fragment.app.Fragment;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.belnorel.gssm_v2.distribution_dashboard.DistributionDashboardFragment;
 import com.belnorel.gssm_v2.login.LoginActivity;
@@ -81,7 +81,7 @@ public class StartAndSignInTest {
         };
         for (Object[] user : users) {
             // Each user on a fresh device: nobody is signed in yet.
-            PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext())
+            PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
                     .edit().clear().commit();
             NavigationActivity home = signInAs((String) user[0], (String) user[1]);
             assertEquals(user[0] + "", user[2], startFragment(home));

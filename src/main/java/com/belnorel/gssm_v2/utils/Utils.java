@@ -538,7 +538,7 @@ public class Utils {
         return dateString;
     }
 
-    public static Object jsonObjectToModelClass(JSONObject data, Class destinationClass) {
+    public static <T> T jsonObjectToModelClass(JSONObject data, Class<T> destinationClass) {
         Gson gson = new Gson();
         return gson.fromJson(String.valueOf(data), destinationClass);
 

@@ -278,9 +278,9 @@ public class OutLets extends BaseActivity implements IRequestListener {
 
                             // Utils.calculateDistance takes longitude before latitude for each
                             // point, and the result is whole meters.
-                            int distanceInMeters = Utils.calculateDistance(locationA.getLongitude(), locationA.getLatitude(), locationB.getLongitude(), locationB.getLatitude());
+                            float distanceInMeters = Utils.calculateDistance(locationA.getLongitude(), locationA.getLatitude(), locationB.getLongitude(), locationB.getLatitude());
 
-                            int limit = sharedPreferences.getMarketSurveyRadiusLimit();
+                            float limit = sharedPreferences.getMarketSurveyRadiusLimit();
 
                             // The comparison is strict. With a 500 m limit, an outlet at 499 m is
                             // kept and one at exactly 500 m is dropped.
@@ -460,7 +460,7 @@ public class OutLets extends BaseActivity implements IRequestListener {
                 locationB.setLatitude(item.getLatitude());
                 locationB.setLongitude(item.getLongitude());
 
-                int distanceInMeters = Utils.calculateDistance(locationA.getLongitude(), locationA.getLatitude(), locationB.getLongitude(), locationB.getLatitude());
+                float distanceInMeters = Utils.calculateDistance(locationA.getLongitude(), locationA.getLatitude(), locationB.getLongitude(), locationB.getLatitude());
 
                 item.setDistance(distanceInMeters);
                 // The item is taken out and put back at index i, so the list size stays the same

@@ -1,0 +1,17 @@
+package com.belnorel.gssm_v2.departure;
+
+import android.os.Bundle;
+
+import com.belnorel.gssm_v2.utils.BaseActivity;
+
+/**
+ * Confirmation shown after an outload cart is saved. No layout exists for it yet, so it shows
+ * nothing.
+ */
+public class OrderPlaced extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+}

@@ -1,0 +1,16 @@
+package com.belnorel.gssm_v2.sso.performance.perofrmance_model;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson model of one point of a distribution's secondary sales series.
+ */
+public class SecondarySalesItem {
+
+    @SerializedName("SQT")
+    private float sQT;
+
+    public float getSQT() {
+        return sQT;
+    }
+}

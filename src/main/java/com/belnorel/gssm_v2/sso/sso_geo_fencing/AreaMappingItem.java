@@ -1,0 +1,37 @@
+package com.belnorel.gssm_v2.sso.sso_geo_fencing;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson model of one distribution with the coordinates of its house.
+ */
+public class AreaMappingItem {
+
+    @SerializedName("distributionId")
+    private int distributionId;
+
+    @SerializedName("distributionName")
+    private String distributionName;
+
+    @SerializedName("latitude")
+    private double latitude;
+
+    @SerializedName("longitude")
+    private double longitude;
+
+    public int getDistributionId() {
+        return distributionId;
+    }
+
+    public String getDistributionName() {
+        return distributionName;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+}

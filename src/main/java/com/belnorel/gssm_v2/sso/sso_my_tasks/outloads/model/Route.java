@@ -1,0 +1,32 @@
+package com.belnorel.gssm_v2.sso.sso_my_tasks.outloads.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Gson model of one route and the outloads taken on it.
+ */
+public class Route {
+
+    @SerializedName("routeId")
+    private int routeId;
+
+    @SerializedName("routeName")
+    private String routeName;
+
+    @SerializedName("outloadDetail")
+    private List<OutloadDetail> outloadDetail;
+
+    public int getRouteId() {
+        return routeId;
+    }
+
+    public String getRouteName() {
+        return routeName;
+    }
+
+    public List<OutloadDetail> getOutloadDetail() {
+        return outloadDetail;
+    }
+}

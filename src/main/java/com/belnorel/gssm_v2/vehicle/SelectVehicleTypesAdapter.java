@@ -1,0 +1,57 @@
+package com.belnorel.gssm_v2.vehicle;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import com.belnorel.gssm_v2.order_to_plant.VehicleCapacityItem;
+
+import java.util.List;
+
+/**
+ * Spinner adapter that labels each vehicle type by its name.
+ */
+public class SelectVehicleTypesAdapter extends ArrayAdapter<VehicleCapacityItem> {
+    private List<VehicleCapacityItem> values;
+
+    public SelectVehicleTypesAdapter(Context context, int textViewResourceId, List<VehicleCapacityItem> values) {
+        super(context, textViewResourceId, values);
+        this.values = values;
+    }
+
+    @Override
+    public int getCount() {
+        return values.size();
+    }
+
+    @Override
+    public VehicleCapacityItem getItem(int position) {
+        return values.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        TextView label = (TextView) super.getView(position, convertView, parent);
+        label.setTextColor(Color.BLACK);
+        label.setText(values.get(position).getVehicleType());
+        label.setTextSize(13);
+        return label;
+    }
+
+    @Override
+    public View getDropDownView(int position, View convertView, ViewGroup parent) {
+        TextView label = (TextView) super.getDropDownView(position, convertView, parent);
+        label.setTextColor(Color.BLACK);
+        label.setText(values.get(position).getVehicleType());
+        label.setTextSize(13);
+        return label;
+    }
+}
