@@ -32,6 +32,13 @@ public class StubServer {
         this.server = server;
         this.store = store;
         CoreRoutes.register(routes);
+        SalesRoutes.register(routes);
+        DistributorRoutes.register(routes);
+        PreSellerRoutes.register(routes);
+        SurveyRoutes.register(routes);
+        SharedRoutes.register(routes);
+        SsoRoutes.register(routes);
+        ReportRoutes.register(routes);
     }
 
     /**

@@ -9,9 +9,12 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import com.belnorel.gssm_v2.login.LoginActivity;
+import com.belnorel.gssm_v2.navigation.NavigationActivity;
 import com.belnorel.gssm_v2.utils.Config;
 import com.belnorel.gssm_v2.utils.SplashActivity;
 import com.belnorel.gssm_v2.utils.VolleyManager;
+
+import com.google.android.material.navigation.NavigationView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -78,6 +81,19 @@ public final class AppHarness {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         return nextStarted(splash);
+    }
+
+    /** From the launcher through the login screen to the home screen of that user. */
+    public NavigationActivity signInAs(String name, String password) {
+        Intent login = launch();
+        Intent home = nextStarted(signIn(login, name, password));
+        return Robolectric.buildActivity(NavigationActivity.class, home).setup().get();
+    }
+
+    /** Taps a drawer item of the home screen. */
+    public static void drawer(NavigationActivity home, int itemId) {
+        NavigationView drawer = home.findViewById(R.id.nav_view);
+        home.onNavigationItemSelected(drawer.getMenu().findItem(itemId));
     }
 
     /** Types the name and password on the login screen and taps Login. */

@@ -19,8 +19,6 @@ import com.belnorel.gssm_v2.pre_seller.PreSellerDashboardFragment;
 import com.belnorel.gssm_v2.salesman_dashboard.SalesManDashboardFragment;
 import com.belnorel.gssm_v2.sso.SSODashboard;
 
-import com.google.android.material.navigation.NavigationView;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -91,8 +89,7 @@ public class StartAndSignInTest {
     @Test
     public void logoutEndsTheSessionAndReturnsToLogin() {
         NavigationActivity home = signInAs("salesman", "salesman123");
-        NavigationView drawer = home.findViewById(R.id.nav_view);
-        home.onNavigationItemSelected(drawer.getMenu().findItem(R.id.navigation_logout));
+        AppHarness.drawer(home, R.id.navigation_logout);
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.idtvCloseYes).performClick();
         Intent next = AppHarness.nextStarted(home);
