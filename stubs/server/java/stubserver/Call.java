@@ -17,14 +17,23 @@ import java.util.Map;
  */
 public class Call {
 
+    private final String path;
     private final Map<String, String> query;
     private final JsonObject body;
     private final Store store;
 
-    public Call(String rawQuery, String rawBody, Store store) {
+    public Call(String path, String rawQuery, String rawBody, Store store) {
+        this.path = path;
         this.query = parseQuery(rawQuery);
         this.body = parseBody(rawBody);
         this.store = store;
+    }
+
+    /**
+     * The path of the request without the leading "/", e.g. "observations/31.52,74.35".
+     */
+    public String path() {
+        return path;
     }
 
     public Store store() {

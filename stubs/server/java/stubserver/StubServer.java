@@ -68,6 +68,13 @@ public class StubServer {
         return "http://127.0.0.1:" + port() + "/";
     }
 
+    /**
+     * The server's data, for a test that reads what the app posted or changes a setting.
+     */
+    public Store store() {
+        return store;
+    }
+
     public void stop() {
         server.stop(0);
     }
@@ -79,12 +86,17 @@ public class StubServer {
             body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
         Handler handler = routes.get(path);
+        if (handler == null && path.indexOf('/') > 0) {
+            // A key ending in "/" answers every path under it (the weather service's
+            // "observations/<lat>,<lng>").
+            handler = routes.get(path.substring(0, path.indexOf('/') + 1));
+        }
         if (handler == null) {
             send(exchange, 404, Reply.caps(false, 404, "Unknown path: " + path));
             return;
         }
         try {
-            Call call = new Call(exchange.getRequestURI().getRawQuery(), body, store);
+            Call call = new Call(path, exchange.getRequestURI().getRawQuery(), body, store);
             send(exchange, 200, handler.handle(call));
         } catch (Call.Unauthorized e) {
             send(exchange, 401, Reply.caps(false, 401, e.getMessage()));

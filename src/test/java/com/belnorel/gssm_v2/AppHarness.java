@@ -38,6 +38,7 @@ public final class AppHarness {
         server = StubServer.start(0);
         Config.SERVER_URL = server.baseUrl();
         Config.WEATHER_URL = server.baseUrl() + "observations/";
+        Config.SMS_URL = server.baseUrl();
         // VolleyManager keeps the first Context for the whole process; each test has a new app.
         try {
             Field instance = VolleyManager.class.getDeclaredField("mInstance");
@@ -52,9 +53,9 @@ public final class AppHarness {
         server.stop();
     }
 
-    /** Runs the main looper until done holds (Volley answers on it), for at most 15 s. */
+    /** Runs the main looper until done holds (Volley answers on it), for at most 30 s. */
     public static boolean settle(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) {

@@ -31,6 +31,7 @@ import com.belnorel.gssm_v2.interfaces.IRequestListener;
 import com.belnorel.gssm_v2.navigation.NavigationActivity;
 import com.belnorel.gssm_v2.utils.BaseActivity;
 import com.belnorel.gssm_v2.utils.Groups;
+import com.belnorel.gssm_v2.utils.MyApplication;
 import com.belnorel.gssm_v2.utils.RequestType;
 import com.belnorel.gssm_v2.utils.Utils;
 import com.belnorel.gssm_v2.utils.VolleyManager;
@@ -171,6 +172,8 @@ public class LoginActivity extends BaseActivity implements IRequestListener, Vie
                                 .getDistributionName());
                         sharedPreferences.setRouteName(loginModel.getUser().getRouteName());
                         sharedPreferences.setRouteId(loginModel.getUser().getRouteid());
+                        MyApplication.getInstance().getUserRightsOperations().updateData(Utils.convertToModelArray(
+                                response.getJSONArray("Rights"), loginModel.getUser().getLoginID()), loginModel.getUser().getLoginID());
 
                         // A pre-seller needs a route. With routeid 0 the login flag is cleared
                         // again and the user stays on this screen.

@@ -1360,9 +1360,10 @@ public class NavigationActivity extends BaseActivity implements
             case NO_SALE_ORDER:
                 NoSaleMailModel noSaleMailModel = (NoSaleMailModel) Utils.jsonObjectToModelClass(response, NoSaleMailModel.class);
                 if (noSaleMailModel.isStatus() && noSaleMailModel.getNoSale() != null && noSaleMailModel.getNoSale().size() > 0) {
-                    // The outlet id of the first returned entry is passed for the whole list.
-                    int outletId = noSaleMailModel.getNoSale().get(0).getOutletId();
-                    MyApplication.getInstance().getNoSaleOperation().updateData(noSaleMailModel.getNoSale(), outletId);
+                    // Each returned entry marks the local reasons of its own outlet as sent.
+                    for (NoSaleReasonModel reason : noSaleMailModel.getNoSale()) {
+                        MyApplication.getInstance().getNoSaleOperation().updateSales(reason.getDATA_SENT_STATUS(), reason.getOutletId());
+                    }
                 }
                 // isSaleSynced is set only when the arrival item posted unsynced sales. The chain
                 // POST_SALE, then postPendingReasons, then NO_SALE_ORDER ends here: InLoad opens
@@ -1522,6 +1523,11 @@ public class NavigationActivity extends BaseActivity implements
      */
     public void postPendingReasons() {
         List<NoSaleReasonModel> dataList = MyApplication.getInstance().getNoSaleOperation().getUnSyncedReasons();
+        if (dataList.isEmpty() && isSaleSynced) {
+            // Nothing to send after the arrival's sale post: InLoad opens here instead.
+            isSaleSynced = false;
+            startActivity(new Intent(context, InLoad.class));
+        }
         if (!dataList.isEmpty()) {
 
             NoSaleMailModel mainModel = new NoSaleMailModel();

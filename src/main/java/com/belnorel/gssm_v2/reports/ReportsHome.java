@@ -154,6 +154,8 @@ public class ReportsHome extends BaseActivity {
             idcvOutloadReportDayWise.setVisibility(View.GONE);
             idcvSecondaryForecastReport.setVisibility(View.GONE);
         } else if (groupID == Groups.DELIVERY_MAN.id) {
+            // The ledger loads only for salesmen and distributors, so delivery men do not see it.
+            idcvSalesManLedger.setVisibility(View.GONE);
             idcvMyKPIs.setVisibility(View.GONE);
             idcvPrimaryVSSecondaySale.setVisibility(View.GONE);
             idcvDistributionStockReport.setVisibility(View.GONE);
@@ -254,14 +256,14 @@ public class ReportsHome extends BaseActivity {
             }
         });
 
-        // ZSM and RSM get the same reportNumber, 12, that the payment receipt card sends. Only
-        // distributors open DNReportActivity directly, and other groups get no response.
+        // ZSM and RSM pick the distribution first (reportNumber 13). Only distributors open
+        // DNReportActivity directly, and other groups get no response.
         idcvDNReport.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (groupID == Groups.ZSM.id || groupID == Groups.RSM.id){
                     Intent selectDistributionActivity = new Intent(ReportsHome.this, SelectDistributionActivity.class);
-                    selectDistributionActivity.putExtra("reportNumber", 12);
+                    selectDistributionActivity.putExtra("reportNumber", 13);
                     selectDistributionActivity.putExtra("isFromSSOReport", true);
                     startActivity(selectDistributionActivity);
                 } else if (groupID == Groups.DISTRIBUTOR.id){

@@ -7,6 +7,8 @@ public class Config {
     public static String SERVER_URL;
     /** Base of the weather service; a setting beside SERVER_URL so a run can point it elsewhere. */
     public static String WEATHER_URL = "https://aerisweather1.p.rapidapi.com/observations/";
+    /** Base of the SMS gateway; a setting beside SERVER_URL so a run can point it elsewhere. */
+    public static String SMS_URL = "https://connect.jazzcmt.com/";
     private static final String FORMAT_URL = "%s%s";
 
     public static String getBaseUrl() {

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.belnorel.gssm_v2.R;
 import com.belnorel.gssm_v2.databinding.ActivityLocationCoordinatesBinding;
+import com.belnorel.gssm_v2.sale.oulets.OutLets;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
@@ -17,7 +18,7 @@ import java.util.Locale;
 /**
  * Lets the user pick a point on the map: the point under the centre pin when Select Location is
  * tapped. It is stored as the new latitude/longitude preferences and returned as the extras "lat",
- * "lng" (double) and "selectAddress" with RESULT_OK. Back returns RESULT_CANCELED.
+ * "lng" (double) and "selectAddress" with RESULT_OK, and OutLets.isLocationSelected is set. Back returns RESULT_CANCELED.
  */
 public class LocationCoordinates extends BaseActivity implements OnMapReadyCallback {
 
@@ -54,6 +55,7 @@ public class LocationCoordinates extends BaseActivity implements OnMapReadyCallb
                 LatLng target = mMap.getCameraPosition().target;
                 sharedPreferences.setNewLatitude(target.latitude);
                 sharedPreferences.setNewLongitude(target.longitude);
+                OutLets.isLocationSelected = true;
 
                 Intent intent = new Intent();
                 intent.putExtra("lat", target.latitude);

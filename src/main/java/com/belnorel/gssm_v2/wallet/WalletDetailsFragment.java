@@ -52,8 +52,8 @@ public class WalletDetailsFragment extends Fragment {
         TextView idtvPredicted = view.findViewById(R.id.idtvPredicted);
         TextView idtvEarned = view.findViewById(R.id.idtvEarned);
 
-        idtvPredicted.setText(Utils.addCommasToNumericString("" + salesmanWalletDetailItem.getAchievedPoints()) + " Rs");
-        idtvEarned.setText(Utils.addCommasToNumericString("" + salesmanWalletDetailItem.getPredictedPoints()) + " Rs");
+        idtvPredicted.setText(Utils.addCommasToNumericString("" + salesmanWalletDetailItem.getPredictedPoints()) + " Rs");
+        idtvEarned.setText(Utils.addCommasToNumericString("" + salesmanWalletDetailItem.getAchievedPoints()) + " Rs");
         loadCategories();
 
         return view;

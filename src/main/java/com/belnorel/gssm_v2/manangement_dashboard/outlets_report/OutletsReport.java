@@ -408,6 +408,8 @@ public class OutletsReport extends BaseActivity implements IRequestListener, Rep
             intent.putExtra("label1", label1);
             intent.putExtra("label2", label2);
             intent.putExtra("API_Action", api_action);
+            // The tapped row's volume per outlet is the total of the level below it.
+            intent.putExtra("totalADS", String.valueOf(dataItem.getParam1()));
             intent.putExtra("geoId", dataItem.getGeoId());
             intent.putExtra("type", dataItem.getNextType());
             // Set to false so the child screen uses the row's geoId and type, not the stored

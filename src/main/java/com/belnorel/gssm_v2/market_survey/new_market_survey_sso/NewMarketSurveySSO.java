@@ -698,6 +698,8 @@ public class NewMarketSurveySSO extends BaseActivity implements IRequestListener
 
                     // The local insert comes before the network call. A failed or erroring post
                     // then still leaves a copy that can be synced later.
+                    // A re-submit after a refused answer replaces this survey's local row.
+                    MyApplication.getInstance().getNewSSOMSOperation().deleteEntryByCensusUniqueId(censusUniqueID);
                     MyApplication.getInstance().getNewSSOMSOperation().insert(msModel);
 
                     String currentDateFor5Minutes = Utils.currentDateFor5MinutesCheck();

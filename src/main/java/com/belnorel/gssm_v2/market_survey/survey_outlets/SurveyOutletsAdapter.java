@@ -287,7 +287,7 @@ public class SurveyOutletsAdapter extends RecyclerView.Adapter<SurveyOutletsAdap
                             // getBindingAdapterPosition returns -1 while the row is being removed
                             // or rebound. get(-1) then throws, and the catch below shows that
                             // error as a toast.
-                            int surveyCount = MyApplication.getInstance().getSurveyOperation().getSurveyExist(outletsItemList.get(getBindingAdapterPosition()).getOutletId(), "%" + date + "%");
+                            int surveyCount = MyApplication.getInstance().getNewSSOMSOperation().getSurveyExist(outletsItemList.get(getBindingAdapterPosition()).getOutletId(), "%" + date + "%");
                             // Only the SSO path blocks a second survey on the same outlet on the
                             // same day. The other path always opens the survey screen.
                             if (surveyCount != 0) {

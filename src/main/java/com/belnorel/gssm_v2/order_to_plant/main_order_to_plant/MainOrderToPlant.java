@@ -651,7 +651,7 @@ public class MainOrderToPlant extends BaseActivity implements OrderToPlantItemLi
                             }
 
                             ProductsItem productsItem = new ProductsItem();
-                            productsItem.setProductName(getString(R.string.select_variant));
+                            productsItem.setProductName(getString(R.string.select_product));
                             productsItem.setProductId(0);
                             // The placeholder sits at index 0 with id 0. Position 0 is then
                             // treated as "nothing chosen" in the listener below.
@@ -950,7 +950,7 @@ public class MainOrderToPlant extends BaseActivity implements OrderToPlantItemLi
                 orderToPlantM.setOrderMobileId(1);
                 orderToPlantM.setOrderDate(Utils.getCurrentDate());
                 orderToPlantM.setOrderStatus("0");
-                orderToPlantM.setOrderCapacityId(1);
+                orderToPlantM.setOrderCapacityId(getIntent().getIntExtra("vehicleID", 0));
                 orderToPlantM.setOrderToPlantId(1);
                 // imageShop stays null if no receipt was attached, and the order is sent without
                 // an image.

@@ -148,8 +148,8 @@ public class DistributionReceiptActivity extends BaseActivity implements IReques
             @Override
             public void onClick(View v) {
 
-                // Read once here. The receipt branch parses it with Integer.parseInt for the check
-                // and with Double.parseDouble for the request.
+                // Read once here. The receipt branch parses it with Double.parseDouble for the
+                // check and for the request.
                 String amount = idetTotalAmount.getText().toString();
 
                 if (!isDeliveryNote) {
@@ -161,7 +161,7 @@ public class DistributionReceiptActivity extends BaseActivity implements IReques
                     } else if (idetTotalAmount.getText().toString().isEmpty()) {
                         Toasty.error(context, "Enter Total Amount", Toast.LENGTH_LONG, true).show();
 
-                    } else if (Integer.parseInt(amount) < 1) {
+                    } else if (Double.parseDouble(amount) < 1) {
                         Toasty.error(context, "Enter Correct Amount", Toast.LENGTH_LONG, true).show();
                     } else {
                         PostDistributionReceipt distributionReceipt = new PostDistributionReceipt();

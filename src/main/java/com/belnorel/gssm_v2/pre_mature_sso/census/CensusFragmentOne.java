@@ -296,7 +296,7 @@ public class CensusFragmentOne extends Fragment  implements INextPageListener , 
                     isUniquePhone = true;
                 }else{
                     idetOwnerContactNumber.setError("Phone number already exists");
-                    isUniquePhone = true;
+                    isUniquePhone = false;
                 }
             break;
 

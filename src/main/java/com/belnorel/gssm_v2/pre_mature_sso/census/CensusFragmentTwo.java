@@ -84,6 +84,7 @@ public class CensusFragmentTwo extends Fragment implements INextPageListener2 {
         if (isEdit){
             idetContactPersonName.setText(outletRequestMain.getContactPersonName()+"");
             idetContactPersonNumber.setText(outletRequestMain.getContactPersonMobileNumber()+"");
+            contactPersonNumber = idetContactPersonNumber.getText().toString();
             idetOutletAddress.setText(outletRequestMain.getAddress()+"");
             idetCity.setText(outletRequestMain.getCity()+"");
             idetMobileType.setText(outletRequestMain.getMobileType()+"");

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.belnorel.gssm_v2.R;
 import com.belnorel.gssm_v2.interfaces.IRequestListener;
 import com.belnorel.gssm_v2.utils.BaseActivity;
+import com.belnorel.gssm_v2.utils.Config;
 import com.belnorel.gssm_v2.utils.RequestType;
 import com.belnorel.gssm_v2.utils.SharedPreferences;
 import com.belnorel.gssm_v2.utils.Utils;
@@ -101,7 +102,7 @@ public class OutletOrderInvoice extends BaseActivity implements IRequestListener
 
             Log.d("randomNo",""+Utils.getRandom());
             if (Utils.getRandom()==1){
-                String sendsms = "https://connect.jazzcmt.com/sendsms_url.html?Username=" + "YOUR_USERNAME" + "&Password=" + "YOUR_PASSWORD"
+                String sendsms = Config.SMS_URL + "sendsms_url.html?Username=" + "YOUR_USERNAME" + "&Password=" + "YOUR_PASSWORD"
                         + "&From=" + "YOUR_SENDER_ID" + "&To=" + "03001234567" + "&Message=" + Uri.encode(sendSMSText);
                 // All IRequestListener callbacks below are empty. The result of this request is
                 // neither shown nor retried.

@@ -61,8 +61,8 @@ public class SalesManRanking extends BaseActivity implements IRequestListener {
     TextView idtvMyRanking,idtvTargetsPercentage,idtvOnSpotPercentage,idtvTotalSalesMan,idtvMaxTargets;
 
     /**
-     * Query dates in year-month-day order without padding (month 3, day 5 ends in "-3-5"). They
-     * stay empty until a date is picked.
+     * Query dates in year-month-day order without padding (month 3, day 5 ends in "-3-5"). onCreate
+     * empties them, so they stay empty until a date is picked on this visit.
      */
     public static String formattedDate2 = "";
     public static String formattedDate2ToDate = "";
@@ -103,6 +103,8 @@ public class SalesManRanking extends BaseActivity implements IRequestListener {
 
         // This action string must match the one sent in DatePickerFragmentToDate and the one
         // checked in onReceive.
+        formattedDate2 = "";
+        formattedDate2ToDate = "";
         context.registerReceiver(broadcast_reciever_updateDate_Ranking, new IntentFilter("update_Ranking_Sale_Date"));
         idivBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -115,6 +117,12 @@ public class SalesManRanking extends BaseActivity implements IRequestListener {
         VolleyManager.getInstance(context).sendApiCall(new JSONObject(),
                 "SalesmanRanging?token=" + sharedPreferences.getSessionToken() + "&loginID=" +  sharedPreferences.getUserID() + "&startdate=" + getYesterdayDateStringHyphon() +
                         "&endDate=" + getYesterdayDateStringHyphon(), 0, this, RequestType.SALES_MAN_RANGING);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(broadcast_reciever_updateDate_Ranking);
     }
 
     BroadcastReceiver broadcast_reciever_updateDate_Ranking = new BroadcastReceiver() {
@@ -266,8 +274,9 @@ public class SalesManRanking extends BaseActivity implements IRequestListener {
                         idtvMaxOnSpot.setText(""+ model.getRanking().getMaxONSpot());
 
                         idgIVRanking.setVisibility(View.VISIBLE);
-                        // Uses the raw percentage, before the inversion below.
-                        if (ranking > 50) {
+                        // Uses the raw percentage, before the inversion below: a low rank
+                        // number (a good rank) gets the thumbs up, as the message does.
+                        if (ranking <= 50) {
                             idgIVRanking.setImageResource(R.drawable.animation_thums_up);
                         } else {
                             idgIVRanking.setImageResource(R.drawable.animation_thums_down);

@@ -46,7 +46,7 @@ public class SecondarySalesRouteWiseReport  extends BaseActivity implements IReq
     TextView idtvTitle,idtvLabel2,idtvName;
     /**
      * These are static so the static picker fragments can write them. They outlive this activity,
-     * and onCreate does not reset the stored dates.
+     * so onCreate clears the stored dates.
      */
     public static EditText startingDate,toDate;
     public static String formattedDate2 = "",formattedDate2ToDate = "";
@@ -72,6 +72,8 @@ public class SecondarySalesRouteWiseReport  extends BaseActivity implements IReq
 
         // The action string must exactly match the one DatePickerFragmentToDate broadcasts, or the
         // report is never requested.
+        formattedDate2 = "";
+        formattedDate2ToDate = "";
         context.registerReceiver(broadcast_reciever_updateDate_KPI, new IntentFilter("update_RouteWise_Sale_Date"));
         idtvTitle.setText("Route Wise");
         idtvLabel2.setText("Product ID");
@@ -112,6 +114,12 @@ public class SecondarySalesRouteWiseReport  extends BaseActivity implements IReq
             }
         }
     };
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(broadcast_reciever_updateDate_KPI);
+    }
+
     public static class DatePickerFragment extends DialogFragment
             implements DatePickerDialog.OnDateSetListener {
         @SuppressLint("WrongConstant")

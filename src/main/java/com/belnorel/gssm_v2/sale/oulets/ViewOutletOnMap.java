@@ -41,6 +41,7 @@ import com.google.android.libraries.places.widget.Autocomplete;
 import com.google.android.libraries.places.widget.AutocompleteActivity;
 import com.google.android.libraries.places.widget.model.AutocompleteActivityMode;
 import com.belnorel.gssm_v2.R;
+import com.belnorel.gssm_v2.pre_seller.PreSellerOutletsItem;
 import com.belnorel.gssm_v2.utils.GPSTracker;
 import com.belnorel.gssm_v2.utils.Groups;
 import com.belnorel.gssm_v2.utils.MyApplication;
@@ -280,7 +281,9 @@ public class ViewOutletOnMap extends FragmentActivity implements
             List<OutletsItem> temList = new ArrayList<OutletsItem>();
             // A missing "isPjpSelected" extra counts as true, so callers that pass nothing get the
             // PJP list, or the full list for the SSO group.
-            if (getIntent().getBooleanExtra("isPjpSelected", true)) {
+            if (sharedPreferences.getGroupID() == Groups.PRE_SELLER.id) {
+                temList.addAll(preSellerOutlets(getIntent().getBooleanExtra("isPjpSelected", true)));
+            } else if (getIntent().getBooleanExtra("isPjpSelected", true)) {
                 if (sharedPreferences.getGroupID()==Groups.SSO.id){
                     temList.addAll(MyApplication.getInstance().getOutletsOperation().getOutletsList());
                 }else {
@@ -312,6 +315,24 @@ public class ViewOutletOnMap extends FragmentActivity implements
         }catch (Exception e){
             e.printStackTrace();
         }
+    }
+
+    /**
+     * The pre-seller's planned outlets of the tab (PJP or not), as map outlets.
+     */
+    private List<OutletsItem> preSellerOutlets(boolean isPjpSelected) {
+        List<OutletsItem> outlets = new ArrayList<OutletsItem>();
+        for (PreSellerOutletsItem preSellerOutlet : isPjpSelected
+                ? MyApplication.getInstance().getPreSellerOutletsOperation().getPJPOutletsList()
+                : MyApplication.getInstance().getPreSellerOutletsOperation().getNonPJPOutletsList()) {
+            OutletsItem outlet = new OutletsItem();
+            outlet.setOutletId(preSellerOutlet.getOutletId());
+            outlet.setOutletTitle(preSellerOutlet.getOutletTitle());
+            outlet.setLatitude(preSellerOutlet.getLatitude());
+            outlet.setLongitude(preSellerOutlet.getLongitude());
+            outlets.add(outlet);
+        }
+        return outlets;
     }
 
     /**
@@ -353,7 +374,9 @@ public class ViewOutletOnMap extends FragmentActivity implements
                         mMap.addMarker(markerOptions).showInfoWindow();
 
                         List<OutletsItem> temList = new ArrayList<OutletsItem>();
-                        if (getIntent().getBooleanExtra("isPjpSelected", true)) {
+                        if (sharedPreferences.getGroupID() == Groups.PRE_SELLER.id) {
+                            temList.addAll(preSellerOutlets(getIntent().getBooleanExtra("isPjpSelected", true)));
+                        } else if (getIntent().getBooleanExtra("isPjpSelected", true)) {
                             if (sharedPreferences.getGroupID()==Groups.SSO.id){
                                 temList.addAll(MyApplication.getInstance().getOutletsOperation().getOutletsList());
                             }else {

@@ -300,7 +300,7 @@ public class SaleSummery extends BaseActivity implements DepartureItemListener, 
                 outletSaleModel.setLatitude(sharedPreferences.getNewLatitude());
                 outletSaleModel.setLongitude(sharedPreferences.getNewLongitude());
                 outletSaleModel.setOutletId(outletID);
-                outletSaleModel.setDistributorId(sharedPreferences.getDistributorId());
+                outletSaleModel.setDistributorId(sharedPreferences.getDistributionId());
                 outletSaleModel.setPack_size(departureModel.getPackSize());
                 outletSaleModel.setPaymentMode(paymentMode);
                 outletSaleModel.setDistancefromshop(distanceFromShop);

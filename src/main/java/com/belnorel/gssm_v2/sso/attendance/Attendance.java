@@ -451,8 +451,9 @@ public class Attendance extends BaseActivity implements IRequestListener, Attend
     }
 
     /**
-     * Picking a distribution discards any photo, so the photo always follows the distribution. The
-     * distance check runs when LocationCoordinates returns with request code 701.
+     * Picking a distribution discards any photo and the earlier distance check, so the photo
+     * always follows the distribution. The distance check runs when LocationCoordinates returns
+     * with request code 701.
      */
     @Override
     public void callback(AreaMappingItem dataItem, int position) {
@@ -461,6 +462,9 @@ public class Attendance extends BaseActivity implements IRequestListener, Attend
         distributionModel = dataItem;
         idivAttachImage.setImageBitmap(null);
         imageShop = "";
+        isImageCaptured = isDistributionSelected = false;
+        idbtnCheckInOut.setEnabled(false);
+        idllOpenCamera.setEnabled(false);
         idivAttachImage.setImageResource(R.drawable.ic_selfi);
         postAttendanceModel.setDistributionId(dataItem.getDistributionId());
         startActivityForResult(new Intent(context, LocationCoordinates.class), 701);
@@ -538,9 +542,8 @@ public class Attendance extends BaseActivity implements IRequestListener, Attend
                 AttendanceSummaryModel attendanceSummaryModel = (AttendanceSummaryModel) Utils.jsonObjectToModelClass(response, AttendanceSummaryModel.class);
                 if (attendanceSummaryModel.isStatus()) {
                     // A recorded leave goes to checkout without setting the attendance-marked
-                    // flag. A recorded check-in sets it first. A detail whose reason is null
-                    // throws here.
-                    if (attendanceSummaryModel.getAttendanceSummary().getAttendanceDetail() != null && attendanceSummaryModel.getAttendanceSummary().getAttendanceDetail().getRaeson().equals("Leave")) {
+                    // flag. A recorded check-in sets it first.
+                    if (attendanceSummaryModel.getAttendanceSummary().getAttendanceDetail() != null && "Leave".equals(attendanceSummaryModel.getAttendanceSummary().getAttendanceDetail().getRaeson())) {
                         Intent intent = new Intent(context, AttendanceCheckout.class);
                         intent.putExtra("verificationStatus",attendanceSummaryModel.getAttendanceSummary().getAttendanceDetail().isVerificationStatus());
                         intent.putExtra("distributionName",attendanceSummaryModel.getAttendanceSummary().getAttendanceDetail().getDistributionName());

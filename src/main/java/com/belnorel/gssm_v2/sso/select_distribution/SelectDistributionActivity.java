@@ -22,6 +22,7 @@ import com.belnorel.gssm_v2.manangement_dashboard.samesman_tracking_for_mngmt.Ar
 import com.belnorel.gssm_v2.manangement_dashboard.samesman_tracking_for_mngmt.GeoAreaModel;
 import com.belnorel.gssm_v2.manangement_dashboard.samesman_tracking_for_mngmt.SelectGeoAreaAdapter;
 import com.belnorel.gssm_v2.market_survey.survey_outlets.SurveyOutLets;
+import com.belnorel.gssm_v2.order_to_plant.dn_report.DNReportActivity;
 import com.belnorel.gssm_v2.order_to_plant.order_receipt.PaymentReceiptActivity;
 import com.belnorel.gssm_v2.order_to_plant.order_to_plant_history.OrderToPlantHistory;
 import com.belnorel.gssm_v2.reports.census_outlet_submitted_requests.CensusOutletSubmittedRequests;
@@ -211,7 +212,6 @@ public class SelectDistributionActivity extends BaseActivity implements IRequest
                 VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getAreaMapping?token=" + sharedPreferences.getSessionToken() + "&type=" + "Distribution" + "&geoId=" + sharedPreferences.getTerritoryId(), 0, SelectDistributionActivity.this, RequestType.GET_AREA_MAPPING);
 
             }
-            VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getAreaMapping?token=" + sharedPreferences.getSessionToken() + "&type=" + "Distribution" + "&geoId=" + sharedPreferences.getTerritoryId(), 0, SelectDistributionActivity.this, RequestType.GET_AREA_MAPPING);
         }
 
 
@@ -513,7 +513,6 @@ public class SelectDistributionActivity extends BaseActivity implements IRequest
                                             intent1.putExtra("loginID", areaItem.getGeoId());
                                             intent1.putExtra("distributionID", areaItem.getDistrbutionId());
                                             intent1.putExtra("taskName", idtvTitle.getText().toString());
-                                            intent1.putExtra("isFromReports", true);
                                             startActivity(intent1);
                                         } else if (taskNumber == 6) {
                                             Intent intent1 = new Intent(context, CheckDayEndRequestActivity.class);
@@ -619,6 +618,10 @@ public class SelectDistributionActivity extends BaseActivity implements IRequest
 
                                             Intent intent1 = new Intent(context, PaymentReceiptActivity.class);
                                             intent1.putExtra("isFromSSOReport", true);
+                                            intent1.putExtra("distributionId", areaItem.getDistrbutionId());
+                                            startActivity(intent1);
+                                        } else if (reportNumber == 13) {
+                                            Intent intent1 = new Intent(context, DNReportActivity.class);
                                             intent1.putExtra("distributionId", areaItem.getDistrbutionId());
                                             startActivity(intent1);
                                         }  else {

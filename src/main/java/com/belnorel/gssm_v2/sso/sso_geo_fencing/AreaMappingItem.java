@@ -3,7 +3,8 @@ package com.belnorel.gssm_v2.sso.sso_geo_fencing;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Gson model of one distribution with the coordinates of its house.
+ * Gson model of one distribution with the coordinates of its house (and, on the sales map, its
+ * sale of the month).
  */
 public class AreaMappingItem {
 
@@ -19,6 +20,9 @@ public class AreaMappingItem {
     @SerializedName("longitude")
     private double longitude;
 
+    @SerializedName("sale")
+    private int sale;
+
     public int getDistributionId() {
         return distributionId;
     }
@@ -33,5 +37,9 @@ public class AreaMappingItem {
 
     public double getLongitude() {
         return longitude;
+    }
+
+    public int getSale() {
+        return sale;
     }
 }

@@ -247,10 +247,9 @@ public class OutletCreationHome extends BaseActivity implements IRequestListener
                             if (i > 0) {
                                 AreaItem geoModel = geoAreaModelList.get(i);
                                 idtvRoute.setText(geoModel.getGeoName() + "");
-                                // The route's geoId is sent under the extra key "loginID".
                                 Intent intent = new Intent(context, OutletTaggingHome.class);
-                                intent.putExtra("loginID", geoModel.getGeoId());
-                                intent.putExtra("isSSOMarketSurvey", false);
+                                intent.putExtra("isSSOCreating", true);
+                                intent.putExtra("routeId", geoModel.getGeoId());
                                 startActivity(intent);
                             } else {
                                 idtvRoute.setText("Select Route");

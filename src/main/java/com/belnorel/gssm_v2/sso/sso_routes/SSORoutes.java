@@ -110,10 +110,10 @@ public class SSORoutes extends BaseActivity implements IRequestListener {
                         routesItemList.addAll(getDistResponse.getRoutes());
                         loadNotifications();
                     } else {
-                        Toast.makeText(context, "No staff member available", Toast.LENGTH_LONG).show();
+                        Toast.makeText(context, "No route available", Toast.LENGTH_LONG).show();
                     }
                 } else {
-                    Toast.makeText(context, "No staff member available", Toast.LENGTH_LONG).show();
+                    Toast.makeText(context, "No route available", Toast.LENGTH_LONG).show();
 
                 }
             } else {

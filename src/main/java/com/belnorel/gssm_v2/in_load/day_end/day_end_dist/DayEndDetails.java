@@ -122,7 +122,7 @@ public class DayEndDetails extends BaseActivity implements IRequestListener {
                 // by the server.
                 salesmanId = salesman.getSalesmanId();
                 idtvTotalAmount.setText(""+salesman.getTotalAmount());
-                idtvCashSale.setText(""+salesman.getTotalAmount());
+                idtvCashSale.setText(""+salesman.getAmountReceived());
                 idtvCreditSale.setText(""+ Math.abs(remaining));
 
                 // Floating-point division makes 600/1000 give about 60 instead of the integer
@@ -215,7 +215,7 @@ public class DayEndDetails extends BaseActivity implements IRequestListener {
             public void onClick(View v) {
                 idtvYes.setVisibility(View.GONE);
                 idProgressLogout.setVisibility(View.VISIBLE);
-                VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "PostendofDayRejected?salesmanLoginID=" + salesmanId + "&Token=" + sharedPreferences.getSessionToken(), 1, DayEndDetails.this, RequestType.POST_END_OF_DAY_REJECTED);
+                VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "PostendofDayRejected?salesmanLoginID=" + salesmanId + "&token=" + sharedPreferences.getSessionToken(), 1, DayEndDetails.this, RequestType.POST_END_OF_DAY_REJECTED);
             }
         });
     }

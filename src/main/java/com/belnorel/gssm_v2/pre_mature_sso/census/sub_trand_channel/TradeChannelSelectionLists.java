@@ -1,22 +1,120 @@
 package com.belnorel.gssm_v2.pre_mature_sso.census.sub_trand_channel;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.volley.Request;
+import com.belnorel.gssm_v2.R;
 import com.belnorel.gssm_v2.databinding.ChannelSelectionBinding;
+import com.belnorel.gssm_v2.interfaces.IRequestListener;
+import com.belnorel.gssm_v2.sso.sso_outlet_creation.new_outlet_tag.selections.SelectedListener;
+import com.belnorel.gssm_v2.sso.sso_outlet_creation.new_outlet_tag.selections.SelectionAdapter;
+import com.belnorel.gssm_v2.sso.sso_outlet_creation.new_outlet_tag.selections.channel_model.ChannelModel;
+import com.belnorel.gssm_v2.sso.sso_outlet_creation.new_outlet_tag.selections.channel_model.ChannelsItem;
 import com.belnorel.gssm_v2.utils.BaseActivity;
+import com.belnorel.gssm_v2.utils.RequestType;
+import com.belnorel.gssm_v2.utils.SharedPreferences;
+import com.belnorel.gssm_v2.utils.Utils;
+import com.belnorel.gssm_v2.utils.VolleyManager;
+
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * Picker of the census sub-trade channel (extras api_action, actionTitle). For now it only shows
- * its layout.
+ * Picker of the census sub-trade channel: loads the list named by "api_action" from the server
+ * and returns the tapped one with RESULT_OK as "typeID", "typeName" and "typeNameAbbreviation".
  */
-public class TradeChannelSelectionLists extends BaseActivity {
+public class TradeChannelSelectionLists extends BaseActivity implements IRequestListener {
 
     ChannelSelectionBinding binding;
+    Context context;
+    SharedPreferences sharedPreferences;
+    List<ChannelsItem> data;
+    SelectionAdapter catAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ChannelSelectionBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+
+        context = this;
+        sharedPreferences = new SharedPreferences(context);
+        data = new ArrayList<>();
+
+        setSupportActionBar(binding.toolbarrr);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(getIntent().getStringExtra("actionTitle"));
+        binding.toolbarrr.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                setResult(Activity.RESULT_CANCELED, new Intent());
+                finish();
+            }
+        });
+
+        catAdapter = new SelectionAdapter(data, context, new SelectedListener() {
+            @Override
+            public void callback(ChannelsItem myList) {
+                Intent intent = new Intent();
+                intent.putExtra("typeID", myList.getTypeId());
+                intent.putExtra("typeName", myList.getTypeName());
+                intent.putExtra("typeNameAbbreviation", myList.getTypeNameAbbreviation());
+                setResult(Activity.RESULT_OK, intent);
+                finish();
+            }
+        });
+        RecyclerView idRVCategories = findViewById(R.id.idRVCategories);
+        idRVCategories.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+        idRVCategories.setAdapter(catAdapter);
+
+        String api_action = getIntent().getStringExtra("api_action");
+        VolleyManager.getInstance(context).sendApiCall(new JSONObject(), api_action + "?token=" + sharedPreferences.getSessionToken(),
+                Request.Method.GET, this, RequestType.GET_CHANNELS);
+    }
+
+    @Override
+    public void onRequestStart(RequestType serverAction) {
+        Utils.showDialog("Loading...", this, "");
+    }
+
+    @Override
+    public void onSuccess(JSONObject response, RequestType tag) {
+        try {
+            Utils.dismissDialog();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        ChannelModel channelModel = (ChannelModel) Utils.jsonObjectToModelClass(response, ChannelModel.class);
+        if (channelModel.isStatus()) {
+            data.addAll(channelModel.getChannels());
+            catAdapter.notifyDataSetChanged();
+        } else {
+            Toast.makeText(context, "Channel not found", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void onFailure(String error, RequestType tag) {
+        try {
+            Utils.dismissDialog();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        Toast.makeText(context, error, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onError(String error) {
+        Toast.makeText(context, error, Toast.LENGTH_SHORT).show();
     }
 }

@@ -383,7 +383,7 @@ public class CheckMyOutLoadsActivity extends BaseActivity implements IRequestLis
 
     private Date yesterday() {
         final Calendar cal = Calendar.getInstance();
-        cal.add(Calendar.DATE, 0);
+        cal.add(Calendar.DATE, -1);
         return cal.getTime();
     }
 

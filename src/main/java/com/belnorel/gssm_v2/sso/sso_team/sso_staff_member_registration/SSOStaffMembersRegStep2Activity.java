@@ -476,6 +476,8 @@ public class SSOStaffMembersRegStep2Activity extends BaseActivity implements Vie
                     idTIlDateOfbirth.setError(null);
                     idTilDateOfJoining.setError(null);
                     idTilCNICIssuanceDate.setError(getString(R.string.field_cannot_be_empty));
+                } else if (sal.isEmpty()) {
+                    idetSalary.setError(getString(R.string.field_cannot_be_empty));
                 } else {
                     // API CALL
                     StaffRegModel model = new StaffRegModel();

@@ -13,12 +13,19 @@ public class ChannelsItem {
     @SerializedName("typeName")
     private String typeName;
 
+    @SerializedName("typeNameAbbreviation")
+    private String typeNameAbbreviation;
+
     public int getTypeId() {
         return typeId;
     }
 
     public String getTypeName() {
         return typeName;
+    }
+
+    public String getTypeNameAbbreviation() {
+        return typeNameAbbreviation;
     }
 
     public void setTypeName(String typeName) {

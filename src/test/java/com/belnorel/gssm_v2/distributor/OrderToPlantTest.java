@@ -1,0 +1,92 @@
+package com.belnorel.gssm_v2.distributor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belnorel.gssm_v2.AppHarness;
+import com.belnorel.gssm_v2.R;
+import com.belnorel.gssm_v2.navigation.NavigationActivity;
+import com.belnorel.gssm_v2.order_to_plant.PreOrderToPlant;
+import com.belnorel.gssm_v2.order_to_plant.main_order_to_plant.MainOrderToPlant;
+import com.belnorel.gssm_v2.order_to_plant.order_to_plant_history.OrderToPlantHistory;
+import com.belnorel.gssm_v2.order_to_plant.order_to_plant_history.nrp_details.NRPOrderDetails;
+import com.belnorel.gssm_v2.order_to_plant.order_to_plant_history.order_to_plant_history_details.OrderToPlantHistoryDetail;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 6: the distributor orders from the plant and follows the orders in the history. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderToPlantTest {
+
+    private AppHarness app;
+
+    @Before
+    public void setUp() {
+        app = new AppHarness();
+    }
+
+    @After
+    public void tearDown() {
+        app.stop();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theChosenVehicleTypeGoesOnToTheOrderScreen() {
+        NavigationActivity home = app.signInAs("distributor", "distributor123");
+        PreOrderToPlant pre = DistributorSteps.open(home, R.id.navigation_order_to_plant, PreOrderToPlant.class);
+        // Next without a vehicle type only asks for one.
+        AppHarness.settle(() -> ((android.widget.Spinner) pre.findViewById(R.id.idspSelectVehicle)).getAdapter() != null);
+        pre.findViewById(R.id.idbtnNextPreDeparture).performClick();
+        assertEquals("Please select vehicle Type", ShadowToast.getTextOfLatestToast());
+
+        DistributorSteps.pick(pre.findViewById(R.id.idspSelectVehicle), 2);
+        assertEquals("Truck", text(pre.getWindow().getDecorView(), R.id.idtvVehicle));
+        pre.findViewById(R.id.idbtnNextPreDeparture).performClick();
+        Intent order = AppHarness.nextStarted(pre);
+        assertEquals(MainOrderToPlant.class.getName(), order.getComponent().getClassName());
+        assertEquals(2, order.getIntExtra("vehicleID", 0));
+        assertEquals(10000, order.getIntExtra("vehicleCapacity", 0));
+    }
+
+    @Test
+    public void historyListsTheOrdersWithTheirLinesAndThePlantsView() {
+        NavigationActivity home = app.signInAs("distributor", "distributor123");
+        OrderToPlantHistory history = DistributorSteps.open(home, R.id.navigation_order_to_plant_history, OrderToPlantHistory.class);
+        RecyclerView orders = history.findViewById(R.id.idrvReports);
+        assertTrue(DistributorSteps.rows(orders, 1));
+        View row = DistributorSteps.row(orders, 0);
+        assertEquals("Order ID: 1", text(row, R.id.idtvOrderToPlantId));
+        assertEquals("Submitted by: Kamran Aslam", text(row, R.id.idtvSalesManName));
+        assertEquals("Status: Approved", text(row, R.id.idtvOrderStatus));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.idtvViewNRPDetail).getVisibility());
+
+        row.findViewById(R.id.idtvViewDetail).performClick();
+        OrderToPlantHistoryDetail detail = DistributorSteps.follow(history, OrderToPlantHistoryDetail.class);
+        RecyclerView lines = detail.findViewById(R.id.idrvReports);
+        assertTrue(DistributorSteps.rows(lines, 2));
+        assertEquals("Cola 500ml", text(DistributorSteps.row(lines, 0), R.id.idtvProduct));
+
+        row.findViewById(R.id.idtvViewNRPDetail).performClick();
+        NRPOrderDetails plant = DistributorSteps.follow(history, NRPOrderDetails.class);
+        assertTrue(AppHarness.settle(() -> text(plant.getWindow().getDecorView(), R.id.idtvBillingStatus).equals("Billed")));
+        assertEquals("Partly delivered", text(plant.getWindow().getDecorView(), R.id.idtvDeliveryStatus));
+        // 100 x 1,200 + 50 x 450
+        assertEquals("142,500", text(plant.getWindow().getDecorView(), R.id.idtvPayableAmount));
+        assertEquals("150", text(plant.getWindow().getDecorView(), R.id.idtvPetsQty));
+    }
+}

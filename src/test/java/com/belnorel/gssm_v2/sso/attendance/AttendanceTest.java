@@ -1,0 +1,200 @@
+package com.belnorel.gssm_v2.sso.attendance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.belnorel.gssm_v2.AppHarness;
+import com.belnorel.gssm_v2.R;
+import com.belnorel.gssm_v2.navigation.NavigationActivity;
+import com.belnorel.gssm_v2.sso.SsoSteps;
+import com.belnorel.gssm_v2.sso.attendance.details.AttendanceDetails;
+import com.belnorel.gssm_v2.utils.LocationCoordinates;
+import com.belnorel.gssm_v2.utils.SharedPreferences;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class AttendanceTest {
+
+    /** Rows of the attendance type list: Present, Leave, then the meetings. */
+    private static final int PRESENT = 0;
+    private static final int LEAVE = 1;
+
+    private AppHarness app;
+
+    @Before
+    public void setUp() {
+        app = new AppHarness();
+        SsoSteps.forgetFileProviderRoots();
+    }
+
+    @After
+    public void tearDown() {
+        app.stop();
+    }
+
+    /** Signs in and opens the drawer's Attendance item, as the user does. */
+    private Activity openAttendance(String user) {
+        NavigationActivity home = app.signInAs(user, user + "123");
+        if (user.equals("sso")) {
+            AppHarness.settle(() -> new SharedPreferences(home).isSSODashboardCalled());
+        }
+        AppHarness.drawer(home, R.id.navigation_attendance);
+        Intent next = AppHarness.nextStarted(home);
+        assertEquals(Attendance.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(Attendance.class, next).setup().get();
+    }
+
+    private static RecyclerView sheet(Activity screen) {
+        return screen.findViewById(R.id.idrvTypes);
+    }
+
+    private static void pickType(Activity screen, int row) {
+        screen.findViewById(R.id.idtvSelectType).performClick();
+        SsoSteps.tapRow(sheet(screen), row);
+    }
+
+    /** Picks the distribution and, on the map, a point at that distance (north) from its house. */
+    private static void pickDistributionAt(Activity screen, double metresAway) {
+        assertTrue(AppHarness.settle(() -> {
+            screen.findViewById(R.id.idtvSelectDistribution).performClick();
+            return sheet(screen).getAdapter().getItemCount() > 0;
+        }));
+        SsoSteps.tapRow(sheet(screen), 0);
+        Intent map = AppHarness.nextStarted(screen);
+        assertEquals(LocationCoordinates.class.getName(), map.getComponent().getClassName());
+        SharedPreferences preferences = new SharedPreferences(screen);
+        preferences.setNewLatitude(31.5150 + metresAway / 111_000);
+        preferences.setNewLongitude(74.3500);
+        shadowOf(screen).receiveResult(map, Activity.RESULT_OK, new Intent());
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void ssoChecksInAtADistributionWithASelfieThenChecksOutAndSeesTheDayInHistory() {
+        Activity attendance = openAttendance("sso");
+        pickType(attendance, PRESENT);
+        pickDistributionAt(attendance, 20);
+        attendance.findViewById(R.id.idllOpenCamera).performClick();
+        SsoSteps.takePhoto(attendance);
+        attendance.findViewById(R.id.idbtnCheckInOut).performClick();
+
+        Intent next = AppHarness.nextStarted(attendance);
+        assertEquals(AttendanceCheckout.class.getName(), next.getComponent().getClassName());
+        assertEquals("Attendance marked successfully", ShadowToast.getTextOfLatestToast());
+        assertTrue(new SharedPreferences(attendance).isAttendanceMarked());
+        assertEquals(401, new SharedPreferences(attendance).getAttendanceDistributionId());
+
+        Activity checkout = Robolectric.buildActivity(AttendanceCheckout.class, next).setup().get();
+        assertTrue(AppHarness.settle(() -> text(checkout, R.id.idtvPresents).equals("1")));
+        assertEquals("Status: Verified", text(checkout, R.id.idtvAttendanceStatus));
+        assertEquals("Lakesidetraders", text(checkout, R.id.idtvAttendanceLocation));
+
+        checkout.findViewById(R.id.idllCheckout).performClick();
+        assertTrue(AppHarness.settle(checkout::isFinishing));
+        assertEquals("Checked out successfully", ShadowToast.getTextOfLatestToast());
+        assertFalse(new SharedPreferences(checkout).isAttendanceMarked());
+
+        // The history's last tab is today, with the check-in, the check-out and the verifier.
+        checkout.findViewById(R.id.idtvAttendanceDetail).performClick();
+        Activity details = Robolectric.buildActivity(AttendanceDetails.class,
+                AppHarness.nextStarted(checkout)).setup().get();
+        ViewPager pager = details.findViewById(R.id.viewpager);
+        assertTrue(AppHarness.settle(() -> pager.getAdapter() != null));
+        assertEquals(pager.getAdapter().getCount() - 1, pager.getCurrentItem());
+        Fragment today = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
+        assertTrue(AppHarness.settle(() -> today.getView() != null));
+        assertEquals("System", text(today.getView(), R.id.idtvVerifiedBy));
+        assertEquals("Lakesidetraders", text(today.getView(), R.id.idtvDistributionName));
+        assertNotEquals("-", text(today.getView(), R.id.idtvCheckTime));
+        assertNotEquals("-", text(today.getView(), R.id.idtvCheckoutTime));
+    }
+
+    @Test
+    public void aDistributionOutOfRangeOrRepickedLeavesNothingToPost() {
+        Activity attendance = openAttendance("sso");
+        pickType(attendance, PRESENT);
+        pickDistributionAt(attendance, 20);
+        attendance.findViewById(R.id.idllOpenCamera).performClick();
+        SsoSteps.takePhoto(attendance);
+        assertTrue(attendance.findViewById(R.id.idbtnCheckInOut).isEnabled());
+
+        // Picking again drops the photo; the new point is 200 m away, so the camera stays shut.
+        pickDistributionAt(attendance, 200);
+        assertEquals("You're not within 50M range. Please check your distribution tagging.",
+                ShadowToast.getTextOfLatestToast());
+        assertFalse(attendance.findViewById(R.id.idllOpenCamera).isEnabled());
+        assertFalse(attendance.findViewById(R.id.idbtnCheckInOut).isEnabled());
+        attendance.findViewById(R.id.idbtnCheckInOut).performClick();
+        assertEquals("Please select distribution and Image", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(attendance).getNextStartedActivity());
+    }
+
+    @Test
+    public void leaveIsSavedWithoutPhotoAndCannotBeCheckedOut() {
+        Activity attendance = openAttendance("sso");
+        pickType(attendance, LEAVE);
+        attendance.findViewById(R.id.idbtnCheckInOut).performClick();
+        Intent next = AppHarness.nextStarted(attendance);
+        assertEquals("Leave marked successfully", ShadowToast.getTextOfLatestToast());
+
+        Activity checkout = Robolectric.buildActivity(AttendanceCheckout.class, next).setup().get();
+        assertTrue(AppHarness.settle(() -> text(checkout, R.id.idtvLeaves).equals("1")));
+        assertEquals("Status: On Leave", text(checkout, R.id.idtvAttendanceStatus));
+        checkout.findViewById(R.id.idllCheckout).performClick();
+        assertEquals("Your attendance status is not verified", ShadowToast.getTextOfLatestToast());
+        assertFalse(checkout.isFinishing());
+    }
+
+    @Test
+    public void zsmChecksInWithoutDistributionAndASecondCheckInThatDayIsRefused() {
+        Activity attendance = openAttendance("zsm");
+        assertEquals(View.GONE, attendance.findViewById(R.id.idllSelectDistribution).getVisibility());
+        pickType(attendance, PRESENT);
+        attendance.findViewById(R.id.idllOpenCamera).performClick();
+        SsoSteps.takePhoto(attendance);
+        attendance.findViewById(R.id.idbtnCheckInOut).performClick();
+        Activity checkout = Robolectric.buildActivity(AttendanceCheckout.class,
+                AppHarness.nextStarted(attendance)).setup().get();
+        assertTrue(AppHarness.settle(() -> text(checkout, R.id.idtvAttendanceStatus).equals("Status: Verified")));
+        checkout.findViewById(R.id.idllCheckout).performClick();
+        assertTrue(AppHarness.settle(checkout::isFinishing));
+
+        // Checked out, the drawer offers attendance again; the server keeps one record a day.
+        assertFalse(new SharedPreferences(checkout).isAttendanceMarked());
+        Activity again = Robolectric.buildActivity(Attendance.class, new Intent()).setup().get();
+        pickType(again, PRESENT);
+        again.findViewById(R.id.idllOpenCamera).performClick();
+        SsoSteps.takePhoto(again);
+        again.findViewById(R.id.idbtnCheckInOut).performClick();
+        assertTrue(AppHarness.settle(() -> "Your attendance for today is already marked"
+                .equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(again.isFinishing());
+    }
+}

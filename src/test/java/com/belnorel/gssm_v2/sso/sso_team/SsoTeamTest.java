@@ -1,0 +1,94 @@
+package com.belnorel.gssm_v2.sso.sso_team;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belnorel.gssm_v2.AppHarness;
+import com.belnorel.gssm_v2.R;
+import com.belnorel.gssm_v2.navigation.NavigationActivity;
+import com.belnorel.gssm_v2.sso.SsoSteps;
+import com.belnorel.gssm_v2.sso.sso_team.sso_staff_member_registration.SSOStaffMembersRegStep1Activity;
+import com.belnorel.gssm_v2.sso.sso_team.sso_staff_member_registration.SSOStaffMembersRegStep2Activity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SsoTeamTest {
+
+    private AppHarness app;
+
+    @Before
+    public void setUp() {
+        app = new AppHarness();
+    }
+
+    @After
+    public void tearDown() {
+        app.stop();
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void ssoEditsATeamMemberWhoThenWaitsInPendingRequests() {
+        NavigationActivity home = app.signInAs("sso", "sso123");
+        home.findViewById(R.id.idcvMyTeam).performClick();
+        Activity team = Robolectric.buildActivity(SSOStaff.class, AppHarness.nextStarted(home)).setup().get();
+        RecyclerView list = team.findViewById(R.id.idrvMyStaff);
+        assertTrue(AppHarness.settle(() -> list.getAdapter().getItemCount() == 4));
+        View usman = SsoSteps.row(list, 0);
+        assertEquals("Usman Tariq", text(usman, R.id.idtvName));
+        assertEquals("LakesideTraders", text(usman, R.id.idtvDistName));
+        assertEquals("35202-1234567-1", text(usman, R.id.idtvCnicNumber));
+
+        usman.performLongClick();
+        Intent edit = AppHarness.nextStarted(team);
+        assertEquals(901, edit.getIntExtra("staffId", 0));
+        Activity step1 = Robolectric.buildActivity(SSOStaffMembersRegStep1Activity.class, edit).setup().get();
+        assertTrue(AppHarness.settle(() -> text(step1.getWindow().getDecorView(), R.id.idetStaffFatherName).equals("Tariq Mehmood")));
+        step1.findViewById(R.id.idivNext).performClick();
+        Intent next = AppHarness.nextStarted(step1);
+        assertEquals(SSOStaffMembersRegStep2Activity.class.getName(), next.getComponent().getClassName());
+
+        Activity step2 = Robolectric.buildActivity(SSOStaffMembersRegStep2Activity.class, next).setup().get();
+        EditText salary = step2.findViewById(R.id.idetSalary);
+        assertEquals("35000.0", salary.getText().toString());
+        // A blank salary is asked for again instead of being posted.
+        salary.setText("");
+        step2.findViewById(R.id.idivNext).performClick();
+        assertNotNull(salary.getError());
+        assertFalse(step2.isFinishing());
+
+        salary.setText("40000");
+        step2.findViewById(R.id.idivNext).performClick();
+        assertTrue(AppHarness.settle(step2::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(step2).getResultCode());
+
+        // The change waits for approval, and the member cannot be edited again meanwhile.
+        Activity pending = Robolectric.buildActivity(SSOStaff.class,
+                new Intent().putExtra("isPendingRequests", true)).setup().get();
+        RecyclerView pendingList = pending.findViewById(R.id.idrvMyStaff);
+        assertTrue(AppHarness.settle(() -> pendingList.getAdapter().getItemCount() == 1));
+        assertEquals("Usman Tariq", text(SsoSteps.row(pendingList, 0), R.id.idtvName));
+        Activity again = Robolectric.buildActivity(SSOStaffMembersRegStep1Activity.class, edit).setup().get();
+        assertTrue(AppHarness.settle(again::isFinishing));
+    }
+}

@@ -1,0 +1,204 @@
+package com.belnorel.gssm_v2.survey;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.belnorel.gssm_v2.AppHarness;
+import com.belnorel.gssm_v2.R;
+import com.belnorel.gssm_v2.manangement_dashboard.samesman_tracking_for_mngmt.PreSalesManTracking;
+import com.belnorel.gssm_v2.market_survey.MarketSurvey;
+import com.belnorel.gssm_v2.market_survey.ms_sso.SSOMarketSurvey;
+import com.belnorel.gssm_v2.market_survey.new_market_survey_sso.NewMarketSurveySSO;
+import com.belnorel.gssm_v2.market_survey.survey_outlets.SurveyOutLets;
+import com.belnorel.gssm_v2.navigation.NavigationActivity;
+import com.belnorel.gssm_v2.utils.Config;
+import com.belnorel.gssm_v2.utils.MyApplication;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class MarketSurveyTest {
+
+    private static final int[] SSO_ANSWERS = {R.id.idrbGourmetBuyerNo, R.id.idrbDistributor, R.id.idrbFindSKUNo,
+            R.id.idrbSalesManVisitNo, R.id.idrbSalesmanVisitFrequencyRegular, R.id.idrbFaultyProductsNo,
+            R.id.idrbGivenCreditNo, R.id.idrbIsSMSReceivedYes};
+
+    private AppHarness app;
+
+    @Before
+    public void setUp() {
+        app = new AppHarness();
+        Screens.standAt(31.5204, 74.3587);
+    }
+
+    @After
+    public void tearDown() {
+        app.stop();
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** RouteA's outlets (geoId 1006, its salesman) for the SSO's survey, as the route picker opens them. */
+    private static ActivityController<SurveyOutLets> ssoRouteList() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SurveyOutLets.class);
+        intent.putExtra("loginID", 1006);
+        intent.putExtra("isSSOMarketSurvey", true);
+        intent.putExtra("distributionId", 401);
+        intent.putExtra("distributionName", "LakesideTraders");
+        intent.putExtra("routeName", "RouteA");
+        ActivityController<SurveyOutLets> list = Robolectric.buildActivity(SurveyOutLets.class, intent).setup();
+        AppHarness.settle(() -> text(list.get(), R.id.idtvTotalOutlets).equals("3"));
+        return list;
+    }
+
+    private static SurveyOutLets ssoRouteOutlets() {
+        return ssoRouteList().get();
+    }
+
+    /** Answers every question of the SSO survey; the location only when asked. */
+    private static void answerSsoSurvey(NewMarketSurveySSO survey, boolean withLocation) {
+        for (int id : SSO_ANSWERS) {
+            Screens.click(survey, id);
+        }
+        Screens.type(survey, R.id.idetFaultyProductsQuantity, "2");
+        Screens.type(survey, R.id.idet2250MLRates, "250");
+        Screens.type(survey, R.id.idet1500MLRates, "180");
+        Screens.type(survey, R.id.idet1000MLRates, "130");
+        if (withLocation) {
+            Screens.click(survey, R.id.idbtnAddLocation);
+            Screens.pickLocation(survey);
+        }
+    }
+
+    @Test
+    public void ssoSurveysAnOutletOfTheRouteOnce() {
+        app.signInAs("sso", "sso123");
+        ActivityController<SurveyOutLets> list = ssoRouteList();
+        SurveyOutLets outlets = list.get();
+        assertEquals("0", text(outlets, R.id.idtvVisitedOutlets));
+        Screens.tap(outlets, "Green Mart");
+        NewMarketSurveySSO survey = Screens.open(outlets);
+        answerSsoSurvey(survey, true);
+        Screens.click(survey, R.id.idbtnSubmitSurvey);
+
+        assertTrue(AppHarness.settle(survey::isFinishing));
+        List<JsonObject> stored = app.server.store().filter("ssoSurveys", "OutletID", 7001);
+        assertEquals(1, stored.size());
+        assertEquals("Distributor", stored.get(0).get("buyingSource").getAsString());
+        assertEquals(1006, stored.get(0).get("backRouteId").getAsInt());
+        assertEquals(250, stored.get(0).get("rates2250ML").getAsInt());
+
+        // Back on the list: surveyed today, and a second survey of the outlet is refused.
+        list.pause().resume();
+        assertEquals("1", text(outlets, R.id.idtvVisitedOutlets));
+        assertEquals("2", text(outlets, R.id.idtvRemaining));
+        Screens.tap(outlets, "Green Mart");
+        assertEquals("You have already posted the survey on this outlet.", ShadowToast.getTextOfLatestToast());
+        assertTrue(Screens.startedNone(outlets, NewMarketSurveySSO.class));
+    }
+
+    @Test
+    public void aSurveyThatCouldNotBeSentIsSentOnSync() {
+        NavigationActivity home = app.signInAs("sso", "sso123");
+        SurveyOutLets outlets = ssoRouteOutlets();
+        Screens.tap(outlets, "City Store");
+        NewMarketSurveySSO survey = Screens.open(outlets);
+        answerSsoSurvey(survey, true);
+        String server = Config.SERVER_URL;
+        Config.SERVER_URL = "http://127.0.0.1:1/";
+        Screens.click(survey, R.id.idbtnSubmitSurvey);
+        assertTrue(AppHarness.settle(survey::isFinishing));
+        Config.SERVER_URL = server;
+        assertEquals(1, MyApplication.getInstance().getNewSSOMSOperation().getPendingSurveyByUserID(1004).size());
+
+        AppHarness.drawer(home, R.id.navigation_sync_data);
+        assertTrue(AppHarness.settle(() -> MyApplication.getInstance().getNewSSOMSOperation().getPendingSurveyByUserID(1004).isEmpty()));
+        assertEquals(1, app.server.store().filter("ssoSurveys", "OutletID", 7002).size());
+        AppHarness.drawer(home, R.id.navigation_sync_data);
+        assertTrue(AppHarness.settle(() -> "Already synced".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void ssoSurveyWithoutALocationIsNotSaved() {
+        app.signInAs("sso", "sso123");
+        SurveyOutLets outlets = ssoRouteOutlets();
+        Screens.tap(outlets, "Green Mart");
+        NewMarketSurveySSO survey = Screens.open(outlets);
+        answerSsoSurvey(survey, false);
+        Screens.click(survey, R.id.idbtnSubmitSurvey);
+
+        assertFalse(survey.isFinishing());
+        assertTrue(app.server.store().table("ssoSurveys").isEmpty());
+        assertTrue(MyApplication.getInstance().getNewSSOMSOperation().getPendingSurveyByUserID(1004).isEmpty());
+    }
+
+    @Test
+    public void rsmSurveysAnOutletOfARoute() {
+        NavigationActivity home = app.signInAs("rsm", "rsm123");
+        AppHarness.drawer(home, R.id.navigation_market_survey);
+        assertEquals(PreSalesManTracking.class.getName(), AppHarness.nextStarted(home).getComponent().getClassName());
+        // The route picked there opens its outlets so (PreSalesManTracking:609-612).
+        Intent next = new Intent(home, SurveyOutLets.class);
+        next.putExtra("loginID", 1006);
+        next.putExtra("isSSOMarketSurvey", false);
+        SurveyOutLets outlets = (SurveyOutLets) Screens.start(next);
+        assertTrue(AppHarness.settle(() -> text(outlets, R.id.idtvTotalOutlets).equals("3")));
+        Screens.tap(outlets, "Green Mart");
+        MarketSurvey survey = Screens.open(outlets);
+        assertEquals("Green Mart", text(survey, R.id.idetOutletName));
+        for (int id : new int[]{R.id.idrbDistributor, R.id.idrbServiceDayYes, R.id.idrbCreditGivenLess1000,
+                R.id.idrbGetSMSYes, R.id.idrbLocationNo}) {
+            Screens.click(survey, id);
+        }
+        Screens.click(survey, R.id.idbtnAddLocation);
+        Screens.pickLocation(survey);
+        Screens.click(survey, R.id.idbtnSubmitSurvey);
+
+        assertTrue(ShadowToast.getTextOfLatestToast(), AppHarness.settle(survey::isFinishing));
+        JsonObject stored = app.server.store().table("marketSurveys").get(0).getAsJsonObject();
+        assertEquals(1002, stored.get("surveyedBy").getAsInt());
+        assertEquals(7001, stored.get("outletId").getAsInt());
+    }
+
+    @Test
+    public void ssoAnswersTheServersQuestionnaire() {
+        app.signInAs("sso", "sso123");
+        // Nothing in the app opens it; the manifest declares it.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SSOMarketSurvey.class);
+        intent.putExtra("outletId", 7001);
+        Activity survey = Screens.start(intent);
+
+        assertTrue(AppHarness.settle(() -> Screens.withText(survey.getWindow().getDecorView(), "2. Who supplies the outlet?") != null));
+        assertTrue(Screens.withText(survey.getWindow().getDecorView(), "1. Which pack sells most here?") != null);
+        Screens.withText(survey.getWindow().getDecorView(), "1500 ml").performClick();
+        Screens.withText(survey.getWindow().getDecorView(), "Distributor").performClick();
+        Screens.click(survey, R.id.save_send_survey_data);
+
+        assertTrue(ShadowToast.getTextOfLatestToast(), AppHarness.settle(survey::isFinishing));
+        List<JsonElement> answers = new java.util.ArrayList<>();
+        app.server.store().table("auditResults").forEach(answers::add);
+        assertEquals(2, answers.size());
+        assertEquals(2, answers.get(0).getAsJsonObject().get("OptionID").getAsInt());
+        assertEquals(7001, answers.get(0).getAsJsonObject().get("RetailerId").getAsInt());
+    }
+}

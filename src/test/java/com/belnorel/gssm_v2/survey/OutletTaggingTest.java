@@ -1,0 +1,266 @@
+package com.belnorel.gssm_v2.survey;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.belnorel.gssm_v2.AppHarness;
+import com.belnorel.gssm_v2.R;
+import com.belnorel.gssm_v2.navigation.NavigationActivity;
+import com.belnorel.gssm_v2.pre_mature_sso.validation_requests.OutletValidationRequests;
+import com.belnorel.gssm_v2.sso.sso_outlet_creation.new_outlet_tag.OutletTaggingHome;
+import com.belnorel.gssm_v2.sso.sso_outlet_creation.new_outlet_tag.TaggingFragmentOne;
+import com.belnorel.gssm_v2.sso.sso_outlet_creation.new_outlet_tag.TaggingFragmentTwo;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class OutletTaggingTest {
+
+    private AppHarness app;
+
+    @Before
+    public void setUp() {
+        app = new AppHarness();
+        Screens.standAt(31.5100, 74.3400);
+    }
+
+    @After
+    public void tearDown() {
+        app.stop();
+    }
+
+    private static View page(FragmentActivity screen, Class<? extends Fragment> type) {
+        return OutletCensusTest.page(screen, type);
+    }
+
+    private static void type(View page, int id, String text) {
+        OutletCensusTest.type(page, id, text);
+    }
+
+    /** Fills both pages of the tagging of a new outlet and taps Save, then Yes. */
+    private static void tagAndSave(OutletTaggingHome screen, String phone) throws Exception {
+        View one = page(screen, TaggingFragmentOne.class);
+        type(one, R.id.idetOutletName, "Canal Corner");
+        type(one, R.id.idetOwnerName, "Rashid Ali");
+        type(one, R.id.idetOwnerContactNumber, phone);
+        type(one, R.id.idetOutletAddress, "8 Canal Bank");
+        type(one, R.id.idetCity, "Lakeside");
+        Screens.click(screen, R.id.idbtnNext);
+        fillPageTwoAndSave(screen, R.id.idllOutletImage);
+    }
+
+    /** Page two; the photo is taken with the view of that id (the small one when editing). */
+    private static void fillPageTwoAndSave(OutletTaggingHome screen, int takePhotoId) throws Exception {
+        View two = page(screen, TaggingFragmentTwo.class);
+        OutletCensusTest.tapIn(two, R.id.idetChannelType);
+        Screens.pick(screen, "Wholesale");
+        ((android.widget.CheckBox) two.findViewById(R.id.idcbMonday)).setChecked(true);
+        ((android.widget.CheckBox) two.findViewById(R.id.idcbThurs)).setChecked(true);
+        OutletCensusTest.tapIn(two, R.id.idtvSelectLocation);
+        Screens.pickLocation(screen);
+        OutletCensusTest.tapIn(two, takePhotoId);
+        Screens.takePhoto(screen);
+        Screens.click(screen, R.id.idbtnNext);
+        OutletCensusTest.confirm();
+    }
+
+    /**
+     * Picks the entry at that position of a spinner, as a tap on the list would; again when the
+     * list is replaced by a later answer.
+     */
+    private static void choose(Activity screen, int spinnerId, int position) {
+        Spinner spinner = screen.findViewById(spinnerId);
+        for (int attempt = 0; attempt < 5; attempt++) {
+            AppHarness.settle(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > position);
+            Object list = spinner.getAdapter();
+            spinner.setSelection(position);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            AppHarness.settle(() -> true);
+            if (spinner.getAdapter() == list && spinner.getSelectedItemPosition() == position) {
+                return;
+            }
+        }
+    }
+
+    private List<JsonObject> requests(String type) {
+        return app.server.store().filter("outletRequests", "type", type);
+    }
+
+    @Test
+    public void salesmanTagsANewOutletOnHisRoute() throws Exception {
+        NavigationActivity home = app.signInAs("salesman", "salesman123");
+        AppHarness.drawer(home, R.id.navigation_new_outlet_tagging);
+        OutletTaggingHome screen = Screens.open(home);
+        tagAndSave(screen, "03451112222");
+
+        assertTrue(AppHarness.settle(screen::isFinishing));
+        assertEquals("Outlet request has been submitted", ShadowToast.getTextOfLatestToast());
+        JsonObject request = requests("New").get(0);
+        assertEquals("Pending", request.get("state").getAsString());
+        assertEquals(501, request.get("routeId").getAsInt());
+        JsonObject main = request.getAsJsonObject("OutletRequestMain");
+        assertEquals("Canal Corner", main.get("OutletTitle").getAsString());
+        assertEquals("Lakeside", main.get("NearestLandmark").getAsString());
+        assertEquals(2, main.get("ChannelTypeID").getAsInt());
+        assertEquals(2, request.getAsJsonArray("callPlanning").size());
+        assertEquals(1, request.getAsJsonArray("outletPictures").size());
+    }
+
+    @Test
+    public void aTakenOwnerNumberKeepsTheTaggingOnPageOne() {
+        NavigationActivity home = app.signInAs("salesman", "salesman123");
+        AppHarness.drawer(home, R.id.navigation_new_outlet_tagging);
+        OutletTaggingHome screen = Screens.open(home);
+        View one = page(screen, TaggingFragmentOne.class);
+        type(one, R.id.idetOutletName, "Canal Corner");
+        type(one, R.id.idetOwnerName, "Rashid Ali");
+        type(one, R.id.idetOwnerContactNumber, "03001110002");
+        type(one, R.id.idetOutletAddress, "8 Canal Bank");
+        type(one, R.id.idetCity, "Lakeside");
+        Screens.click(screen, R.id.idbtnNext);
+
+        assertEquals("Phone number already exists", ((EditText) one.findViewById(R.id.idetOwnerContactNumber)).getError().toString());
+        assertTrue(app.server.store().table("outletRequests").isEmpty());
+    }
+
+    @Test
+    public void presellerAsksToEditAnOutletsOwner() throws Exception {
+        app.signInAs("preseller", "preseller123");
+        // As the pre-seller's outlet list opens it (PreSellerOutletsAdapter:322-325).
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OutletTaggingHome.class);
+        intent.putExtra("requestId", 7006);
+        intent.putExtra("isEditByOutlet", true);
+        OutletTaggingHome screen = (OutletTaggingHome) Screens.start(intent);
+        AppHarness.settle(() -> screen.getSupportFragmentManager().getFragments().size() == 2);
+        View one = page(screen, TaggingFragmentOne.class);
+        assertEquals("Star Traders", ((EditText) one.findViewById(R.id.idetOutletName)).getText().toString());
+        type(one, R.id.idetOwnerName, "Asad M. Mehmood");
+        type(one, R.id.idetCity, "Johar");
+        Screens.click(screen, R.id.idbtnNext);
+        fillPageTwoAndSave(screen, R.id.idllOutletImageSmall);
+
+        assertTrue(AppHarness.settle(screen::isFinishing));
+        JsonObject request = requests("Edited").get(0);
+        assertEquals(7006, request.get("outletId").getAsInt());
+        assertEquals(503, request.get("routeId").getAsInt());
+        assertEquals("Asad M. Mehmood", request.getAsJsonObject("OutletRequestMain").get("OwnerName").getAsString());
+        // Until the SSO validates it the outlet keeps its owner.
+        assertEquals("Asad Mehmood", app.server.store().find("outlets", "id", 7006).get("ownerName").getAsString());
+    }
+
+    @Test
+    public void ssoCreatesAnOutletOnTheRouteItPicks() throws Exception {
+        NavigationActivity home = app.signInAs("sso", "sso123");
+        AppHarness.drawer(home, R.id.navigation_outlet_validation_requests);
+        Activity requestsScreen = Screens.open(home);
+        Screens.click(requestsScreen, R.id.idfbAdd);
+        choose(requestsScreen, R.id.idspSelectDistribution, 1);
+        choose(requestsScreen, R.id.idspSelectRoute, 2);
+        OutletTaggingHome screen = Screens.open(requestsScreen);
+        tagAndSave(screen, "03451113333");
+
+        assertTrue(AppHarness.settle(screen::isFinishing));
+        JsonObject outlet = app.server.store().find("outlets", "phone", "03451113333");
+        assertEquals("Canal Corner", outlet.get("name").getAsString());
+        assertEquals(502, outlet.get("routeId").getAsInt());
+        assertEquals("Monday,Thursday", outlet.get("pjpDays").getAsString());
+        assertTrue(app.server.store().table("outletRequests").isEmpty());
+    }
+
+    /** The SSO's list of pending requests of RouteA, from the outlet requests' card. */
+    private OutletValidationRequests pendingNewRequests(NavigationActivity home) {
+        AppHarness.drawer(home, R.id.navigation_outlet_validation_requests);
+        Activity requestsScreen = Screens.open(home);
+        AppHarness.settle(() -> "1".equals(((TextView) requestsScreen.findViewById(R.id.idtvNewRequests)).getText().toString()));
+        assertEquals("1", ((TextView) requestsScreen.findViewById(R.id.idtvTotalRequests)).getText().toString());
+        Screens.click(requestsScreen, R.id.idcvNewRequest);
+        OutletValidationRequests list = Screens.open(requestsScreen);
+        list.onClickLocation(null);
+        Screens.pickLocation(list);
+        choose(list, R.id.idspSelectDistribution, 1);
+        choose(list, R.id.idspSelectRoute, 1);
+        return list;
+    }
+
+    private NavigationActivity ssoAfterASalesmansRequest() throws Exception {
+        NavigationActivity salesmanHome = app.signInAs("salesman", "salesman123");
+        AppHarness.drawer(salesmanHome, R.id.navigation_new_outlet_tagging);
+        OutletTaggingHome tagging = Screens.open(salesmanHome);
+        tagAndSave(tagging, "03451112222");
+        AppHarness.settle(tagging::isFinishing);
+        android.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().clear().commit();
+        return app.signInAs("sso", "sso123");
+    }
+
+    @Test
+    public void ssoValidatesANewOutletRequestAtTheOutlet() throws Exception {
+        NavigationActivity home = ssoAfterASalesmansRequest();
+        OutletValidationRequests list = pendingNewRequests(home);
+        Screens.tap(list, "Outlet Title : Canal Corner");
+        OutletTaggingHome screen = Screens.open(list);
+        AppHarness.settle(() -> screen.getSupportFragmentManager().getFragments().size() == 2);
+        Screens.click(screen, R.id.idbtnNext);
+        Screens.click(screen, R.id.idbtnNext);
+        OutletCensusTest.confirm();
+
+        assertTrue(AppHarness.settle(screen::isFinishing));
+        assertEquals("Validated", requests("New").get(0).get("state").getAsString());
+        JsonObject outlet = app.server.store().find("outlets", "phone", "03451112222");
+        assertEquals("Canal Corner", outlet.get("name").getAsString());
+        assertEquals(501, outlet.get("routeId").getAsInt());
+    }
+
+    @Test
+    public void ssoRejectsANewOutletRequest() throws Exception {
+        NavigationActivity home = ssoAfterASalesmansRequest();
+        OutletValidationRequests list = pendingNewRequests(home);
+        Screens.tap(list, "Outlet Title : Canal Corner");
+        OutletTaggingHome screen = Screens.open(list);
+        AppHarness.settle(() -> screen.getSupportFragmentManager().getFragments().size() == 2);
+        Screens.click(screen, R.id.idtvRejectRequest);
+        Dialog reject = ShadowDialog.getLatestDialog();
+        reject.findViewById(R.id.idtvCloseYes).performClick();
+
+        assertTrue(AppHarness.settle(screen::isFinishing));
+        assertEquals("Rejected", requests("New").get(0).get("state").getAsString());
+        assertTrue(app.server.store().filter("outlets", "phone", "03451112222").isEmpty());
+    }
+
+    @Test
+    public void outletCreationHandsTheChosenRouteToTheTagging() {
+        NavigationActivity home = app.signInAs("sso", "sso123");
+        AppHarness.drawer(home, R.id.navigation_outlet_requests);
+        Activity creation = Screens.open(home);
+        choose(creation, R.id.idspSelectDistribution, 1);
+        choose(creation, R.id.idspSelectRoute, 3);
+
+        Intent tagging = AppHarness.nextStarted(creation);
+        assertEquals(OutletTaggingHome.class.getName(), tagging.getComponent().getClassName());
+        assertEquals(1008, tagging.getIntExtra("routeId", 0));
+        assertTrue(tagging.getBooleanExtra("isSSOCreating", false));
+    }
+}
