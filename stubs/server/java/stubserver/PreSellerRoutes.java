@@ -72,7 +72,7 @@ public final class PreSellerRoutes {
      * GET getProductDetail?token: ProductsDetailModel {Status, Message, MessageCode, Products,
      * Variants}; Variants lists each seed product once (VariantId, variantName).
      * Each seed variant is one product of the app (productId = variant id) under its seed product
-     * (VariantId, variantName), priced at trade price per case of packSize pets.
+     * (VariantId, variantName), priced at trade price per case of packSize pets, weighing weightKg a case.
      */
     private static JsonObject productDetail(Call call) {
         call.session();
@@ -97,7 +97,7 @@ public final class PreSellerRoutes {
                 item.add("distributionPrice", variant.get("tradePrice"));
                 item.addProperty("TradePromo", 0);
                 item.addProperty("additionalPromo", 0);
-                item.addProperty("weight", 0);
+                item.add("weight", variant.get("weightKg"));
                 products.add(item);
             }
         }
