@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,12 +18,14 @@ import com.belnorel.gssm_v2.order_to_plant.main_order_to_plant.MainOrderToPlant;
 import com.belnorel.gssm_v2.order_to_plant.order_to_plant_history.OrderToPlantHistory;
 import com.belnorel.gssm_v2.order_to_plant.order_to_plant_history.nrp_details.NRPOrderDetails;
 import com.belnorel.gssm_v2.order_to_plant.order_to_plant_history.order_to_plant_history_details.OrderToPlantHistoryDetail;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 6: the distributor orders from the plant and follows the orders in the history. */
@@ -88,5 +91,49 @@ public class OrderToPlantTest {
         // 100 x 1,200 + 50 x 450
         assertEquals("142,500", text(plant.getWindow().getDecorView(), R.id.idtvPayableAmount));
         assertEquals("150", text(plant.getWindow().getDecorView(), R.id.idtvPetsQty));
+    }
+
+    @Test
+    public void anOrderWithinTheVehiclesCapacityIsStoredAndListedInTheHistory() {
+        NavigationActivity home = app.signInAs("distributor", "distributor123");
+        PreOrderToPlant pre = DistributorSteps.open(home, R.id.navigation_order_to_plant, PreOrderToPlant.class);
+        DistributorSteps.pick(pre.findViewById(R.id.idspSelectVehicle), 1);
+        pre.findViewById(R.id.idbtnNextPreDeparture).performClick();
+        MainOrderToPlant order = DistributorSteps.follow(pre, MainOrderToPlant.class);
+        View screen = order.getWindow().getDecorView();
+
+        DistributorSteps.pick(order.findViewById(R.id.idspSelectVariant), 1);
+        DistributorSteps.pick(order.findViewById(R.id.isspSelectProduct), 1);
+        assertEquals("Cola 500ml", text(screen, R.id.idtvProduct));
+        // 300 cases of 12 kg do not fit on a 3,000 kg Shehzore.
+        ((EditText) order.findViewById(R.id.idetPets)).setText("300");
+        order.findViewById(R.id.idllAddDepartureItem).performClick();
+        assertTrue(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.idtvWarningMessage).endsWith("3000.00"));
+        DistributorSteps.confirm();
+
+        ((EditText) order.findViewById(R.id.idetPets)).setText("20");
+        order.findViewById(R.id.idllAddDepartureItem).performClick();
+        assertEquals("24,000", text(screen, R.id.idGrandTotal));
+        // 3,000 kg less 20 x 12 kg
+        assertTrue(text(screen, R.id.idtvAvailablePets).contains("2760.00"));
+        order.findViewById(R.id.idbtnSaveDeparture).performClick();
+        DistributorSteps.confirm();
+        assertTrue(AppHarness.settle(order::isFinishing));
+
+        JsonObject stored = app.server.store().find("plantOrders", "orderId", 2);
+        assertEquals(401, stored.get("distributionId").getAsInt());
+        assertEquals(1, stored.get("vehicleTypeId").getAsInt());
+        JsonObject line = stored.getAsJsonArray("lines").get(0).getAsJsonObject();
+        assertEquals(111, line.get("productId").getAsInt());
+        assertEquals(20, line.get("quantity").getAsInt());
+        assertEquals(240, line.get("weight").getAsInt());
+
+        OrderToPlantHistory history = DistributorSteps.open(home, R.id.navigation_order_to_plant_history, OrderToPlantHistory.class);
+        RecyclerView orders = history.findViewById(R.id.idrvReports);
+        assertTrue(DistributorSteps.rows(orders, 2));
+        View row = DistributorSteps.row(orders, 1);
+        assertEquals("Order ID: 2", text(row, R.id.idtvOrderToPlantId));
+        assertEquals("Status: Pending in GSSM", text(row, R.id.idtvOrderStatus));
+        assertEquals(View.GONE, row.findViewById(R.id.idtvViewNRPDetail).getVisibility());
     }
 }
