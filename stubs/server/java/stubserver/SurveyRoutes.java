@@ -579,6 +579,9 @@ public final class SurveyRoutes {
         outlet.add("longitude", main.get("Longitude"));
         outlet.addProperty("channelId", intOf(main, "ChannelTypeID"));
         outlet.addProperty("channel", channelName(store, intOf(main, "ChannelTypeID")));
+        for (String key : SALES_INFO) {
+            outlet.add(key, main.get(key));
+        }
         List<String> days = new ArrayList<>();
         if (model.has("callPlanning") && model.get("callPlanning").isJsonArray()) {
             for (JsonElement day : model.getAsJsonArray("callPlanning")) {
@@ -630,6 +633,9 @@ public final class SurveyRoutes {
         return model;
     }
 
+    /** The sales info of tagging page four, kept on the outlet under the keys the app posts. */
+    private static final String[] SALES_INFO = {"PurchaseSource", "expectedAnnualVolume", "expectedDailyAverageInSeason", "IsGourmetBuyer"};
+
     /**
      * OutletTaggingModel {OutletRequestMain, callPlanning, outletPictures} of an outlet row.
      */
@@ -647,6 +653,10 @@ public final class SurveyRoutes {
         main.add("Longitude", outlet.get("longitude"));
         main.add("ChannelTypeID", outlet.get("channelId"));
         main.add("channelTypeName", outlet.get("channel"));
+        for (String key : SALES_INFO) {
+            main.add(key, outlet.get(key));
+        }
+        main.addProperty("GourmetBuyerSts", bool(outlet, "IsGourmetBuyer") ? "Yes" : "No");
         JsonArray days = new JsonArray();
         String pjpDays = text(outlet, "pjpDays");
         for (String day : pjpDays.isEmpty() ? new String[0] : pjpDays.split(",")) {

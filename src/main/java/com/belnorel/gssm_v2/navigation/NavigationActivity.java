@@ -75,6 +75,7 @@ import com.belnorel.gssm_v2.order_to_plant.main_order_to_plant.get_products.Prod
 import com.belnorel.gssm_v2.order_to_plant.order_receipt.DistributionReceiptActivity;
 import com.belnorel.gssm_v2.order_to_plant.order_to_plant_history.OrderToPlantHistory;
 import com.belnorel.gssm_v2.orders.OrdersModel;
+import com.belnorel.gssm_v2.pre_mature_sso.PreMatureSSODashboard;
 import com.belnorel.gssm_v2.pre_mature_sso.census.census_post_model.CensusPostModel;
 import com.belnorel.gssm_v2.pre_mature_sso.census.census_post_model.OutletPicturesItem;
 import com.belnorel.gssm_v2.pre_mature_sso.census.census_post_model.OutletRequestMain;
@@ -335,6 +336,7 @@ public class NavigationActivity extends BaseActivity implements
         if (sharedPreferences.getGroupID() == Groups.SSO.id) {
             dataMenu.findItem(R.id.navigation_outlet_requests).setVisible(false);
             dataMenu.findItem(R.id.navigation_outlet_validation_requests).setVisible(true);
+            dataMenu.findItem(R.id.navigation_pre_mature_sso_dashboard).setVisible(true);
             dataMenu.findItem(R.id.navigation_my_outlets).setVisible(false);
             dataMenu.findItem(R.id.navigation_attendance).setVisible(true);
             dataMenu.findItem(R.id.navigation_departure).setVisible(false);
@@ -435,6 +437,10 @@ public class NavigationActivity extends BaseActivity implements
 
         if (id == R.id.navigation_dashboard) {
             setTitle(item.getTitle());
+            // The SSO can swap the dashboard for the outlet request counts, so this brings it back.
+            if (sharedPreferences.getGroupID() == Groups.SSO.id) {
+                replaceFragment(new SSODashboard());
+            }
         } else if (id == R.id.navigation_distribution_receipt) {
             Intent intent = new Intent(context, DistributionReceiptActivity.class);
             intent.putExtra("isDeliveryNote", false);
@@ -558,6 +564,8 @@ public class NavigationActivity extends BaseActivity implements
         } else if (id == R.id.navigation_outlet_validation_requests) {
             Intent intent = new Intent(context, SSOOutletRequests.class);
             startActivity(intent);
+        } else if (id == R.id.navigation_pre_mature_sso_dashboard) {
+            replaceFragment(new PreMatureSSODashboard());
         } else if (id == R.id.navigation_my_outlets) {
             Intent intent = new Intent(context, OutletsReport.class);
             startActivity(intent);

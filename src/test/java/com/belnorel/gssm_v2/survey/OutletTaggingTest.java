@@ -22,7 +22,12 @@ import com.belnorel.gssm_v2.navigation.NavigationActivity;
 import com.belnorel.gssm_v2.pre_mature_sso.validation_requests.OutletValidationRequests;
 import com.belnorel.gssm_v2.sso.sso_outlet_creation.new_outlet_tag.OutletTaggingHome;
 import com.belnorel.gssm_v2.sso.sso_outlet_creation.new_outlet_tag.TaggingFragmentOne;
+import com.belnorel.gssm_v2.sso.sso_outlet_creation.new_outlet_tag.TaggingFragmentThree;
 import com.belnorel.gssm_v2.sso.sso_outlet_creation.new_outlet_tag.TaggingFragmentTwo;
+import com.belnorel.gssm_v2.sso.sso_outlet_creation.new_outlet_tag.TaggingFragmentFour;
+import com.belnorel.gssm_v2.sso.sso_outlet_creation.new_outlet_tag.TaggingFragmentFive;
+import com.belnorel.gssm_v2.sso.SSODashboard;
+import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -61,7 +66,7 @@ public class OutletTaggingTest {
         OutletCensusTest.type(page, id, text);
     }
 
-    /** Fills both pages of the tagging of a new outlet and taps Save, then Yes. */
+    /** Fills the five pages of the tagging of a new outlet and taps Save, then Yes. */
     private static void tagAndSave(OutletTaggingHome screen, String phone) throws Exception {
         View one = page(screen, TaggingFragmentOne.class);
         type(one, R.id.idetOutletName, "Canal Corner");
@@ -70,11 +75,12 @@ public class OutletTaggingTest {
         type(one, R.id.idetOutletAddress, "8 Canal Bank");
         type(one, R.id.idetCity, "Lakeside");
         Screens.click(screen, R.id.idbtnNext);
-        fillPageTwoAndSave(screen, R.id.idllOutletImage);
+        fillPageTwo(screen, R.id.idllOutletImage);
+        fillPagesThreeToFiveAndSave(screen, "8 Canal Bank", R.id.idllOutletImage);
     }
 
     /** Page two; the photo is taken with the view of that id (the small one when editing). */
-    private static void fillPageTwoAndSave(OutletTaggingHome screen, int takePhotoId) throws Exception {
+    private static void fillPageTwo(OutletTaggingHome screen, int takePhotoId) throws Exception {
         View two = page(screen, TaggingFragmentTwo.class);
         OutletCensusTest.tapIn(two, R.id.idetChannelType);
         Screens.pick(screen, "Wholesale");
@@ -83,6 +89,26 @@ public class OutletTaggingTest {
         OutletCensusTest.tapIn(two, R.id.idtvSelectLocation);
         Screens.pickLocation(screen);
         OutletCensusTest.tapIn(two, takePhotoId);
+        Screens.takePhoto(screen);
+        Screens.click(screen, R.id.idbtnNext);
+    }
+
+    /** Location, sales info (10 a day in season, from a stockist, a gourmet buyer) and pictures. */
+    private static void fillPagesThreeToFiveAndSave(OutletTaggingHome screen, String address, int takePhotoId) throws Exception {
+        View three = page(screen, TaggingFragmentThree.class);
+        type(three, R.id.idetOutletAddress, address);
+        type(three, R.id.idetLandMark, "Canal bridge");
+        OutletCensusTest.tapIn(three, R.id.idtvSelectLocation);
+        Screens.pickLocation(screen);
+        Screens.click(screen, R.id.idbtnNext);
+        View four = page(screen, TaggingFragmentFour.class);
+        type(four, R.id.idetExpectedVolAvg, "10");
+        OutletCensusTest.tapIn(four, R.id.idtvSupplyThrough);
+        Screens.pick(screen, "Stockist");
+        OutletCensusTest.tapIn(four, R.id.idtvGourmetBuyer);
+        Screens.pick(screen, "Gourmet buyer - YES");
+        Screens.click(screen, R.id.idbtnNext);
+        OutletCensusTest.tapIn(page(screen, TaggingFragmentFive.class), takePhotoId);
         Screens.takePhoto(screen);
         Screens.click(screen, R.id.idbtnNext);
         OutletCensusTest.confirm();
@@ -124,9 +150,12 @@ public class OutletTaggingTest {
         assertEquals(501, request.get("routeId").getAsInt());
         JsonObject main = request.getAsJsonObject("OutletRequestMain");
         assertEquals("Canal Corner", main.get("OutletTitle").getAsString());
-        assertEquals("Lakeside", main.get("NearestLandmark").getAsString());
+        assertEquals("Canal bridge", main.get("NearestLandmark").getAsString());
         assertEquals(2, main.get("ChannelTypeID").getAsInt());
         assertEquals(2, request.getAsJsonArray("callPlanning").size());
+        assertEquals(1733.33, main.get("expectedAnnualVolume").getAsDouble(), 0.001);
+        assertEquals("Stockist", main.get("PurchaseSource").getAsString());
+        assertTrue(main.get("IsGourmetBuyer").getAsBoolean());
         assertEquals(1, request.getAsJsonArray("outletPictures").size());
     }
 
@@ -148,6 +177,38 @@ public class OutletTaggingTest {
     }
 
     @Test
+    public void salesInfoWithoutASupplySourceKeepsTheTaggingOnPageFour() throws Exception {
+        NavigationActivity home = app.signInAs("salesman", "salesman123");
+        AppHarness.drawer(home, R.id.navigation_new_outlet_tagging);
+        OutletTaggingHome screen = Screens.open(home);
+        View one = page(screen, TaggingFragmentOne.class);
+        type(one, R.id.idetOutletName, "Canal Corner");
+        type(one, R.id.idetOwnerName, "Rashid Ali");
+        type(one, R.id.idetOwnerContactNumber, "03451112222");
+        type(one, R.id.idetOutletAddress, "8 Canal Bank");
+        type(one, R.id.idetCity, "Lakeside");
+        Screens.click(screen, R.id.idbtnNext);
+        fillPageTwo(screen, R.id.idllOutletImage);
+        View three = page(screen, TaggingFragmentThree.class);
+        type(three, R.id.idetOutletAddress, "8 Canal Bank");
+        type(three, R.id.idetLandMark, "Canal bridge");
+        Screens.click(screen, R.id.idbtnNext);
+        assertEquals("Please choose location", ShadowToast.getTextOfLatestToast());
+        OutletCensusTest.tapIn(three, R.id.idtvSelectLocation);
+        Screens.pickLocation(screen);
+        Screens.click(screen, R.id.idbtnNext);
+        assertEquals("Sales Info", ((TextView) screen.findViewById(R.id.idtvTaggingTitle)).getText().toString());
+        View four = page(screen, TaggingFragmentFour.class);
+        type(four, R.id.idetExpectedVolAvg, "10");
+        Screens.click(screen, R.id.idbtnNext);
+
+        assertEquals("1733.33", ((EditText) four.findViewById(R.id.idetExpectedAnnualVol)).getText().toString());
+        assertEquals("Please select supply source", ShadowToast.getTextOfLatestToast());
+        assertEquals("Sales Info", ((TextView) screen.findViewById(R.id.idtvTaggingTitle)).getText().toString());
+        assertEquals("Next", ((TextView) screen.findViewById(R.id.idbtnNext)).getText().toString());
+    }
+
+    @Test
     public void presellerAsksToEditAnOutletsOwner() throws Exception {
         app.signInAs("preseller", "preseller123");
         // As the pre-seller's outlet list opens it (PreSellerOutletsAdapter:322-325).
@@ -155,13 +216,14 @@ public class OutletTaggingTest {
         intent.putExtra("requestId", 7006);
         intent.putExtra("isEditByOutlet", true);
         OutletTaggingHome screen = (OutletTaggingHome) Screens.start(intent);
-        AppHarness.settle(() -> screen.getSupportFragmentManager().getFragments().size() == 2);
+        AppHarness.settle(() -> screen.getSupportFragmentManager().getFragments().size() == 5);
         View one = page(screen, TaggingFragmentOne.class);
         assertEquals("Star Traders", ((EditText) one.findViewById(R.id.idetOutletName)).getText().toString());
         type(one, R.id.idetOwnerName, "Asad M. Mehmood");
         type(one, R.id.idetCity, "Johar");
         Screens.click(screen, R.id.idbtnNext);
-        fillPageTwoAndSave(screen, R.id.idllOutletImageSmall);
+        fillPageTwo(screen, R.id.idllOutletImageSmall);
+        fillPagesThreeToFiveAndSave(screen, "21 Johar Town", R.id.idllOutletImageSmall);
 
         assertTrue(AppHarness.settle(screen::isFinishing));
         JsonObject request = requests("Edited").get(0);
@@ -188,6 +250,7 @@ public class OutletTaggingTest {
         assertEquals("Canal Corner", outlet.get("name").getAsString());
         assertEquals(502, outlet.get("routeId").getAsInt());
         assertEquals("Monday,Thursday", outlet.get("pjpDays").getAsString());
+        assertEquals("Stockist", outlet.get("PurchaseSource").getAsString());
         assertTrue(app.server.store().table("outletRequests").isEmpty());
     }
 
@@ -213,7 +276,37 @@ public class OutletTaggingTest {
         tagAndSave(tagging, "03451112222");
         AppHarness.settle(tagging::isFinishing);
         android.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().clear().commit();
+        // Screens the salesman's steps started stay queued; the SSO's home is the one its login starts.
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
         return app.signInAs("sso", "sso123");
+    }
+
+    @Test
+    public void ssosOutletRequestCountsFromTheDrawerOpenTheRequestsAndATaggingOnThePickedRoute() throws Exception {
+        NavigationActivity home = ssoAfterASalesmansRequest();
+        NavigationView drawer = home.findViewById(R.id.nav_view);
+        assertTrue(drawer.getMenu().findItem(R.id.navigation_pre_mature_sso_dashboard).isVisible());
+        AppHarness.drawer(home, R.id.navigation_pre_mature_sso_dashboard);
+        AppHarness.settle(() -> home.findViewById(R.id.idtvNewRequests) != null
+                && "1".equals(((TextView) home.findViewById(R.id.idtvNewRequests)).getText().toString()));
+        assertEquals("1", ((TextView) home.findViewById(R.id.idtvTotalRequests)).getText().toString());
+        Screens.click(home, R.id.idcvNewRequest);
+        Intent requests = AppHarness.nextStarted(home);
+        assertEquals(OutletValidationRequests.class.getName(), requests.getComponent().getClassName());
+        assertEquals("New", requests.getStringExtra("reqType"));
+
+        Screens.click(home, R.id.idfbAdd);
+        choose(home, R.id.idspSelectDistribution, 1);
+        choose(home, R.id.idspSelectRoute, 3);
+        Intent tagging = AppHarness.nextStarted(home);
+        assertEquals(OutletTaggingHome.class.getName(), tagging.getComponent().getClassName());
+        assertEquals(1008, tagging.getIntExtra("routeId", 0));
+        assertTrue(tagging.getBooleanExtra("isSSOCreating", false));
+
+        AppHarness.drawer(home, R.id.navigation_dashboard);
+        AppHarness.settle(() -> true);
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof SSODashboard);
     }
 
     @Test
@@ -222,9 +315,10 @@ public class OutletTaggingTest {
         OutletValidationRequests list = pendingNewRequests(home);
         Screens.tap(list, "Outlet Title : Canal Corner");
         OutletTaggingHome screen = Screens.open(list);
-        AppHarness.settle(() -> screen.getSupportFragmentManager().getFragments().size() == 2);
-        Screens.click(screen, R.id.idbtnNext);
-        Screens.click(screen, R.id.idbtnNext);
+        AppHarness.settle(() -> screen.getSupportFragmentManager().getFragments().size() == 5);
+        for (int page = 0; page < 5; page++) {
+            Screens.click(screen, R.id.idbtnNext);
+        }
         OutletCensusTest.confirm();
 
         assertTrue(AppHarness.settle(screen::isFinishing));
@@ -240,7 +334,7 @@ public class OutletTaggingTest {
         OutletValidationRequests list = pendingNewRequests(home);
         Screens.tap(list, "Outlet Title : Canal Corner");
         OutletTaggingHome screen = Screens.open(list);
-        AppHarness.settle(() -> screen.getSupportFragmentManager().getFragments().size() == 2);
+        AppHarness.settle(() -> screen.getSupportFragmentManager().getFragments().size() == 5);
         Screens.click(screen, R.id.idtvRejectRequest);
         Dialog reject = ShadowDialog.getLatestDialog();
         reject.findViewById(R.id.idtvCloseYes).performClick();

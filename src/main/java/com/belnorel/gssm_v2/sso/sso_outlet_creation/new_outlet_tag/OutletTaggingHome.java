@@ -176,20 +176,34 @@ public class OutletTaggingHome extends BaseActivity implements IRequestListener 
                 int currentTapPosition = tabLayout.getSelectedTabPosition();
                 int maxTapPosition = tabLayout.getTabCount();
 
-                // Only two pages are added in setupViewPager, so only positions 0 and 1 are
-                // handled. Page 0 moves forward, and page 1 asks for confirmation before
-                // submitting.
+                // setupViewPager adds five pages. Pages 0 to 3 move forward, and page 4 asks
+                // for confirmation before submitting.
                 switch (currentTapPosition) {
                     case 0:
-                        // iNextPageListener and iNextPageListener2 must be registered through
-                        // setOnDataListener before Next is pressed. The page proceeds only when
-                        // its callback returns true.
+                        // Each page's listener must be registered through setOnDataListener
+                        // before Next is pressed. The page proceeds only when its callback
+                        // returns true.
                         if (iNextPageListener.callback(currentTapPosition)) {
                             moveNext(currentTapPosition, maxTapPosition);
                         }
                         break;
                     case 1:
                         if (iNextPageListener2.callback(currentTapPosition)) {
+                            moveNext(currentTapPosition, maxTapPosition);
+                        }
+                        break;
+                    case 2:
+                        if (iNextPageListener3.callback(currentTapPosition)) {
+                            moveNext(currentTapPosition, maxTapPosition);
+                        }
+                        break;
+                    case 3:
+                        if (iNextPageListener4.callback(currentTapPosition)) {
+                            moveNext(currentTapPosition, maxTapPosition);
+                        }
+                        break;
+                    case 4:
+                        if (iNextPageListener5.callback(currentTapPosition)) {
                             createOutletDialog();
                         }
                         break;
@@ -276,15 +290,14 @@ public class OutletTaggingHome extends BaseActivity implements IRequestListener 
     }
 
     /**
-     * This is only called from page 0, so currentTapPosition >= 0 always holds there and the
-     * button becomes "Save". With 2 tabs and position 0: 0 < 1, so tab 1 is selected, and i = 1
-     * sets the title "General".
+     * Selects the next tab and names it; the button becomes "Save" on the last tab. With 5 tabs
+     * and position 0: 0 < 4, so tab 1 is selected, and i = 1 sets the title "General".
      */
     private void moveNext(int currentTapPosition, int maxTapPosition) {
         if (currentTapPosition < (maxTapPosition - 1)) {
             tabLayout.selectTab(tabLayout.getTabAt(currentTapPosition + 1));
         }
-        if (currentTapPosition >= 0) {
+        if (currentTapPosition + 1 >= maxTapPosition - 1) {
             idbtnNext.setText("Save");
         } else {
             idbtnNext.setText("Next");
@@ -313,10 +326,14 @@ public class OutletTaggingHome extends BaseActivity implements IRequestListener 
         adapter = new ViewPagerAdapter(getSupportFragmentManager());
         adapter.addFragment(new TaggingFragmentOne(outletRequestMain, isEdit, requestId, reqType), "");
         adapter.addFragment(new TaggingFragmentTwo(outletRequestMain, callPlanning, isEdit, requestId, reqType, outletPicturesItems), "");
+        adapter.addFragment(new TaggingFragmentThree(outletRequestMain, isEdit, reqType), "");
+        adapter.addFragment(new TaggingFragmentFour(outletRequestMain, isEdit, reqType), "");
+        adapter.addFragment(new TaggingFragmentFive(outletPicturesItems, isEdit), "");
         viewPager.setAdapter(adapter);
-        // A limit of 2 keeps both pages alive together, so values entered on the first page are
-        // still held while the second page is shown.
-        viewPager.setOffscreenPageLimit(2);
+        // A limit of 4 keeps all five pages alive together, so values entered on earlier pages are
+        // still held, and page five reads the loaded pictures before page two's callback rebuilds
+        // the list.
+        viewPager.setOffscreenPageLimit(4);
     }
 
     @Override
@@ -453,7 +470,7 @@ public class OutletTaggingHome extends BaseActivity implements IRequestListener 
 
     /**
      * Pages are kept in insertion order and every title is empty, so the tabs carry no text.
-     * Position 0 is TaggingFragmentOne and position 1 is TaggingFragmentTwo.
+     * Positions 0 to 4 are TaggingFragmentOne to TaggingFragmentFive.
      */
     class ViewPagerAdapter extends FragmentPagerAdapter {
         private final List<Fragment> mFragmentList = new ArrayList<>();
