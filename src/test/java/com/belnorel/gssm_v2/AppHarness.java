@@ -6,7 +6,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.belnorel.gssm_v2.login.LoginActivity;
 import com.belnorel.gssm_v2.navigation.NavigationActivity;
@@ -89,6 +91,16 @@ public final class AppHarness {
         Intent login = launch();
         Intent home = nextStarted(signIn(login, name, password));
         return Robolectric.buildActivity(NavigationActivity.class, home).setup().get();
+    }
+
+    /** The text of the TextView of that id under the view. */
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the TextView of that id on the screen. */
+    public static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     /** Taps a drawer item of the home screen. */

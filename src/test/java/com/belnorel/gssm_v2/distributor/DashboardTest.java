@@ -1,10 +1,10 @@
 package com.belnorel.gssm_v2.distributor;
 
+import static com.belnorel.gssm_v2.AppHarness.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,9 +39,6 @@ public class DashboardTest {
         app.stop();
     }
 
-    private static String text(android.view.View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void dashboardShowsTheDistributionAndItsTilesOpenStaffVehiclesRoutesAndCredit() {

@@ -1,5 +1,6 @@
 package com.belnorel.gssm_v2.distributor;
 
+import static com.belnorel.gssm_v2.AppHarness.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -48,9 +49,6 @@ public class DayEndReviewTest {
         return app.server.store().find("dayEnds", "id", 1);
     }
 
-    private static String text(android.app.Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void distributorAcceptsTheDayEndWithTheCashReceived() {

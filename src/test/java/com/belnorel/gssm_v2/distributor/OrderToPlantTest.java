@@ -1,12 +1,12 @@
 package com.belnorel.gssm_v2.distributor;
 
+import static com.belnorel.gssm_v2.AppHarness.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,9 +44,6 @@ public class OrderToPlantTest {
         app.stop();
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void theChosenVehicleTypeGoesOnToTheOrderScreen() {

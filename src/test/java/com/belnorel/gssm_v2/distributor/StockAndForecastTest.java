@@ -1,10 +1,10 @@
 package com.belnorel.gssm_v2.distributor;
 
+import static com.belnorel.gssm_v2.AppHarness.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,9 +46,6 @@ public class StockAndForecastTest {
         app.stop();
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void distributorSeesTheForecastTheSalesmanLeftForTodayOnHisRoute() {

@@ -1,5 +1,6 @@
 package com.belnorel.gssm_v2.manangement_dashboard;
 
+import static com.belnorel.gssm_v2.AppHarness.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -92,9 +93,6 @@ public class ManagementDashboardTest {
         return fragment.getView();
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     /** The report's list once its rows have arrived, laid out. */
     private static RecyclerView rows(Activity report) {

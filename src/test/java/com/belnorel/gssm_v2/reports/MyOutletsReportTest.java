@@ -1,10 +1,10 @@
 package com.belnorel.gssm_v2.reports;
 
+import static com.belnorel.gssm_v2.AppHarness.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,9 +40,6 @@ public class MyOutletsReportTest {
         app.stop();
     }
 
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void salesmanCountsBuyersOfTheLast30DaysAndOutletsPerChannel() {

@@ -1,5 +1,6 @@
 package com.belnorel.gssm_v2.reports;
 
+import static com.belnorel.gssm_v2.AppHarness.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -145,7 +146,4 @@ public class ReportsHubTest {
         assertEquals("RouteA", text(kpi, R.id.idtvRouteName));
     }
 
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 }

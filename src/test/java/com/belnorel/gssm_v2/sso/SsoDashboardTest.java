@@ -1,12 +1,12 @@
 package com.belnorel.gssm_v2.sso;
 
+import static com.belnorel.gssm_v2.AppHarness.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,9 +54,6 @@ public class SsoDashboardTest {
         app.stop();
     }
 
-    private static String text(NavigationActivity home, int id) {
-        return ((TextView) home.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void dashboardShowsTheAreasMonthFiguresAndEachTileOpensItsScreen() {

@@ -1,11 +1,11 @@
 package com.belnorel.gssm_v2.survey;
 
+import static com.belnorel.gssm_v2.AppHarness.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.belnorel.gssm_v2.AppHarness;
 import com.belnorel.gssm_v2.R;
@@ -38,9 +38,6 @@ public class CensusOutletsTest {
         app.stop();
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void ssoSeesTheCensusOutletsWithinFiftyMetresAndStartsOnesCensus() {

@@ -1,5 +1,6 @@
 package com.belnorel.gssm_v2.survey;
 
+import static com.belnorel.gssm_v2.AppHarness.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.belnorel.gssm_v2.AppHarness;
 import com.belnorel.gssm_v2.R;
@@ -54,9 +54,6 @@ public class MarketSurveyTest {
         app.stop();
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
 
     /** RouteA's outlets (geoId 1006, its salesman) for the SSO's survey, as the route picker opens them. */
     private static ActivityController<SurveyOutLets> ssoRouteList() {

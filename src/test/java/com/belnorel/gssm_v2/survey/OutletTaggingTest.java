@@ -1,5 +1,6 @@
 package com.belnorel.gssm_v2.survey;
 
+import static com.belnorel.gssm_v2.AppHarness.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -68,6 +69,13 @@ public class OutletTaggingTest {
 
     /** Fills the five pages of the tagging of a new outlet and taps Save, then Yes. */
     private static void tagAndSave(OutletTaggingHome screen, String phone) throws Exception {
+        fillPageOne(screen, phone);
+        fillPageTwo(screen, R.id.idllOutletImage);
+        fillPagesThreeToFiveAndSave(screen, "8 Canal Bank", R.id.idllOutletImage);
+    }
+
+    /** Page one of a new outlet, then Next; the page is returned. */
+    private static View fillPageOne(OutletTaggingHome screen, String phone) {
         View one = page(screen, TaggingFragmentOne.class);
         type(one, R.id.idetOutletName, "Canal Corner");
         type(one, R.id.idetOwnerName, "Rashid Ali");
@@ -75,8 +83,7 @@ public class OutletTaggingTest {
         type(one, R.id.idetOutletAddress, "8 Canal Bank");
         type(one, R.id.idetCity, "Lakeside");
         Screens.click(screen, R.id.idbtnNext);
-        fillPageTwo(screen, R.id.idllOutletImage);
-        fillPagesThreeToFiveAndSave(screen, "8 Canal Bank", R.id.idllOutletImage);
+        return one;
     }
 
     /** Page two; the photo is taken with the view of that id (the small one when editing). */
@@ -164,13 +171,7 @@ public class OutletTaggingTest {
         NavigationActivity home = app.signInAs("salesman", "salesman123");
         AppHarness.drawer(home, R.id.navigation_new_outlet_tagging);
         OutletTaggingHome screen = Screens.open(home);
-        View one = page(screen, TaggingFragmentOne.class);
-        type(one, R.id.idetOutletName, "Canal Corner");
-        type(one, R.id.idetOwnerName, "Rashid Ali");
-        type(one, R.id.idetOwnerContactNumber, "03001110002");
-        type(one, R.id.idetOutletAddress, "8 Canal Bank");
-        type(one, R.id.idetCity, "Lakeside");
-        Screens.click(screen, R.id.idbtnNext);
+        View one = fillPageOne(screen, "03001110002");
 
         assertEquals("Phone number already exists", ((EditText) one.findViewById(R.id.idetOwnerContactNumber)).getError().toString());
         assertTrue(app.server.store().table("outletRequests").isEmpty());
@@ -181,13 +182,7 @@ public class OutletTaggingTest {
         NavigationActivity home = app.signInAs("salesman", "salesman123");
         AppHarness.drawer(home, R.id.navigation_new_outlet_tagging);
         OutletTaggingHome screen = Screens.open(home);
-        View one = page(screen, TaggingFragmentOne.class);
-        type(one, R.id.idetOutletName, "Canal Corner");
-        type(one, R.id.idetOwnerName, "Rashid Ali");
-        type(one, R.id.idetOwnerContactNumber, "03451112222");
-        type(one, R.id.idetOutletAddress, "8 Canal Bank");
-        type(one, R.id.idetCity, "Lakeside");
-        Screens.click(screen, R.id.idbtnNext);
+        fillPageOne(screen, "03451112222");
         fillPageTwo(screen, R.id.idllOutletImage);
         View three = page(screen, TaggingFragmentThree.class);
         type(three, R.id.idetOutletAddress, "8 Canal Bank");
@@ -197,15 +192,15 @@ public class OutletTaggingTest {
         OutletCensusTest.tapIn(three, R.id.idtvSelectLocation);
         Screens.pickLocation(screen);
         Screens.click(screen, R.id.idbtnNext);
-        assertEquals("Sales Info", ((TextView) screen.findViewById(R.id.idtvTaggingTitle)).getText().toString());
+        assertEquals("Sales Info", text(screen, R.id.idtvTaggingTitle));
         View four = page(screen, TaggingFragmentFour.class);
         type(four, R.id.idetExpectedVolAvg, "10");
         Screens.click(screen, R.id.idbtnNext);
 
-        assertEquals("1733.33", ((EditText) four.findViewById(R.id.idetExpectedAnnualVol)).getText().toString());
+        assertEquals("1733.33", text(four, R.id.idetExpectedAnnualVol));
         assertEquals("Please select supply source", ShadowToast.getTextOfLatestToast());
-        assertEquals("Sales Info", ((TextView) screen.findViewById(R.id.idtvTaggingTitle)).getText().toString());
-        assertEquals("Next", ((TextView) screen.findViewById(R.id.idbtnNext)).getText().toString());
+        assertEquals("Sales Info", text(screen, R.id.idtvTaggingTitle));
+        assertEquals("Next", text(screen, R.id.idbtnNext));
     }
 
     @Test
@@ -289,8 +284,8 @@ public class OutletTaggingTest {
         assertTrue(drawer.getMenu().findItem(R.id.navigation_pre_mature_sso_dashboard).isVisible());
         AppHarness.drawer(home, R.id.navigation_pre_mature_sso_dashboard);
         AppHarness.settle(() -> home.findViewById(R.id.idtvNewRequests) != null
-                && "1".equals(((TextView) home.findViewById(R.id.idtvNewRequests)).getText().toString()));
-        assertEquals("1", ((TextView) home.findViewById(R.id.idtvTotalRequests)).getText().toString());
+                && "1".equals(text(home, R.id.idtvNewRequests)));
+        assertEquals("1", text(home, R.id.idtvTotalRequests));
         Screens.click(home, R.id.idcvNewRequest);
         Intent requests = AppHarness.nextStarted(home);
         assertEquals(OutletValidationRequests.class.getName(), requests.getComponent().getClassName());

@@ -1,11 +1,11 @@
 package com.belnorel.gssm_v2.sso.my_ranking;
 
+import static com.belnorel.gssm_v2.AppHarness.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,9 +38,6 @@ public class RankingAndHeroesTest {
         app.stop();
     }
 
-    private static String text(View screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void rankingShowsTheWeeksKpiPointsAndHeroesListTheAreasSalesmenBestFirst() {

@@ -1,12 +1,12 @@
 package com.belnorel.gssm_v2.sso.performance;
 
+import static com.belnorel.gssm_v2.AppHarness.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -39,9 +39,6 @@ public class PerformanceTest {
         app.stop();
     }
 
-    private static String text(View screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void performanceShowsTheWeeksKpisAndADistributionCardAndAKpiOpensItsTrend() {

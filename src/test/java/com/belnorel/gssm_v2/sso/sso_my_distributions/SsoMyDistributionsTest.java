@@ -1,5 +1,6 @@
 package com.belnorel.gssm_v2.sso.sso_my_distributions;
 
+import static com.belnorel.gssm_v2.AppHarness.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -44,9 +44,6 @@ public class SsoMyDistributionsTest {
         app.stop();
     }
 
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
 
     private SSOMyDistributions openMyDistributions() {
         NavigationActivity home = app.signInAs("sso", "sso123");

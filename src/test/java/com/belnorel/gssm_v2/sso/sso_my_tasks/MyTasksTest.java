@@ -1,5 +1,6 @@
 package com.belnorel.gssm_v2.sso.sso_my_tasks;
 
+import static com.belnorel.gssm_v2.AppHarness.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +10,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -49,9 +49,6 @@ public class MyTasksTest {
         app.stop();
     }
 
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
 
     /** From the dashboard's My Tasks tile, the task card, then the area's only distribution. */
     private Activity runTask(int cardId, Class<? extends Activity> taskScreen) {

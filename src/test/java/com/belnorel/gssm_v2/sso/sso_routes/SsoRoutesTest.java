@@ -1,12 +1,12 @@
 package com.belnorel.gssm_v2.sso.sso_routes;
 
+import static com.belnorel.gssm_v2.AppHarness.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,9 +46,6 @@ public class SsoRoutesTest {
         app.stop();
     }
 
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void routesListTheAreasRoutesWithMonthFiguresAndOneOpensOnTheMapWithItsFence() {
