@@ -1,7 +1,7 @@
 // Stand-in for the GSSM backend: start, login, logout and notification-count paths.
 package stubserver;
 
-import com.google.gson.JsonElement;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.Map;
@@ -38,14 +38,14 @@ public final class CoreRoutes {
 
     /**
      * POST login / loginAnotherDevice {DeviceId, LoginName, Password, versionNo, deviceToken}:
-     * LoginModelV3 {Status, MessageCode, Message, User}. A user signed in on another device gets
-     * MessageCode 202 from login; loginAnotherDevice takes the session over.
+     * LoginModelV3 {Status, MessageCode, Message, User, Rights}. A user signed in on another
+     * device gets MessageCode 202 from login; loginAnotherDevice takes the session over.
      */
     private static JsonObject login(Call call, boolean takeOver) {
         Store store = call.store();
-        String loginName = text(call.body(), "LoginName");
-        String password = text(call.body(), "Password");
-        String deviceId = text(call.body(), "DeviceId");
+        String loginName = Store.text(call.body(), "LoginName");
+        String password = Store.text(call.body(), "Password");
+        String deviceId = Store.text(call.body(), "DeviceId");
 
         JsonObject user = store.find("users", "LoginName", loginName);
         if (user == null || !user.get("Password").getAsString().equals(password)) {
@@ -60,6 +60,7 @@ public final class CoreRoutes {
 
         JsonObject reply = Reply.caps(true, 200, "Login successful");
         reply.add("User", loginUser(store, user, session.getToken()));
+        reply.add("Rights", rights(store, user.get("GroupID").getAsInt()));
         return reply;
     }
 
@@ -82,6 +83,25 @@ public final class CoreRoutes {
             loginUser.add("RouteName", route.get("name"));
         }
         return loginUser;
+    }
+
+    /**
+     * The Rights of the login reply: the rights of the user's group as RightsModel rows
+     * {ActivityId, ActivityName, ActivityTitle, ActivityTitleUrdu, ActivityIcon} (Id 0: the app
+     * numbers its rows).
+     */
+    private static JsonArray rights(Store store, int groupId) {
+        JsonArray rights = new JsonArray();
+        for (JsonObject right : store.filter("rights", "groupId", groupId)) {
+            JsonObject item = new JsonObject();
+            item.add("ActivityId", right.get("activityId"));
+            item.add("ActivityName", right.get("activityName"));
+            item.add("ActivityTitle", right.get("activityTitle"));
+            item.add("ActivityTitleUrdu", right.get("activityTitleUrdu"));
+            item.add("ActivityIcon", right.get("activityIcon"));
+            rights.add(item);
+        }
+        return rights;
     }
 
     /**
@@ -108,10 +128,5 @@ public final class CoreRoutes {
         JsonObject reply = new JsonObject();
         reply.addProperty("unread", unread);
         return reply;
-    }
-
-    private static String text(JsonObject body, String key) {
-        JsonElement value = body.get(key);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 }

@@ -225,7 +225,7 @@ public final class DistributorRoutes {
         store.table("departures").add(departure);
 
         JsonObject notification = new JsonObject();
-        notification.addProperty("id", store.table("notifications").size() + 1);
+        notification.addProperty("id", store.nextId("notifications", "id", 1));
         notification.addProperty("loginId", salesmanId);
         notification.addProperty("Title", "Outload");
         notification.addProperty("Typ", "Outload Assigned");
@@ -306,9 +306,7 @@ public final class DistributorRoutes {
             item.add("SubmittedDate", dayEnd.get("submittedDate"));
             salesmen.add(item);
         }
-        JsonObject reply = new JsonObject();
-        reply.addProperty("status", true);
-        reply.addProperty("message", salesmen.size() + " day ends");
+        JsonObject reply = Reply.plain(true, salesmen.size() + " day ends");
         reply.add("Salesman", salesmen);
         return reply;
     }
@@ -333,11 +331,8 @@ public final class DistributorRoutes {
                 dayEnd = store.find("dayEnds", "id", notification.get("dayEndId").getAsInt());
             }
         }
-        JsonObject reply = new JsonObject();
         if (dayEnd == null) {
-            reply.addProperty("status", false);
-            reply.addProperty("message", "No day end found");
-            return reply;
+            return Reply.plain(false, "No day end found");
         }
         JsonObject salesman = new JsonObject();
         for (String key : DAY_END_FIELDS) {
@@ -345,8 +340,7 @@ public final class DistributorRoutes {
         }
         salesman.add("SalesmanId", dayEnd.get("salesmanId"));
         salesman.addProperty("endOfdayStatus", !dayEnd.get("status").getAsString().equals("Pending"));
-        reply.addProperty("status", true);
-        reply.addProperty("message", "Day end of " + nameOf(store, dayEnd.get("salesmanId").getAsInt()));
+        JsonObject reply = Reply.plain(true, "Day end of " + nameOf(store, dayEnd.get("salesmanId").getAsInt()));
         reply.add("Salesman", salesman);
         return reply;
     }
@@ -359,20 +353,15 @@ public final class DistributorRoutes {
     private static JsonObject reviewEndOfDay(Call call, String status) {
         call.session();
         JsonObject dayEnd = latestDayEnd(call.store(), call.intParam("salesmanLoginID"));
-        JsonObject reply = new JsonObject();
         if (dayEnd == null || !dayEnd.get("status").getAsString().equals("Pending")) {
-            reply.addProperty("status", false);
-            reply.addProperty("message", "No pending day end for this salesman");
-            return reply;
+            return Reply.plain(false, "No pending day end for this salesman");
         }
         dayEnd.addProperty("status", status);
         if (status.equals("Accepted")) {
             dayEnd.addProperty("receivedByDistributor", call.param("ReceivedAmountByDistributor"));
             dayEnd.addProperty("otherAmount", call.param("otherAmount"));
         }
-        reply.addProperty("status", true);
-        reply.addProperty("message", "Day end " + status.toLowerCase());
-        return reply;
+        return Reply.plain(true, "Day end " + status.toLowerCase());
     }
 
     private static JsonObject latestDayEnd(Store store, int salesmanId) {
@@ -531,11 +520,8 @@ public final class DistributorRoutes {
         Store store = call.store();
         JsonObject master = call.body().getAsJsonObject("OrderToPlantM");
         JsonArray details = call.body().getAsJsonArray("OrderToPlantD");
-        JsonObject reply = new JsonObject();
         if (details == null || details.isEmpty()) {
-            reply.addProperty("status", false);
-            reply.addProperty("message", "The order has no products");
-            return reply;
+            return Reply.plain(false, "The order has no products");
         }
         JsonArray lines = new JsonArray();
         for (JsonElement element : details) {
@@ -549,7 +535,7 @@ public final class DistributorRoutes {
             lines.add(line);
         }
         JsonObject order = new JsonObject();
-        int orderId = store.table("plantOrders").size() + 1;
+        int orderId = store.nextId("plantOrders", "orderId", 1);
         order.addProperty("orderId", orderId);
         order.add("distributionId", master.get("DistributionID"));
         order.addProperty("orderBy", session.getLoginId());
@@ -559,9 +545,7 @@ public final class DistributorRoutes {
         order.addProperty("hasImage", master.has("OrderImage") && !master.get("OrderImage").isJsonNull());
         order.add("lines", lines);
         store.table("plantOrders").add(order);
-        reply.addProperty("status", true);
-        reply.addProperty("message", "Order " + orderId + " sent to the plant");
-        return reply;
+        return Reply.plain(true, "Order " + orderId + " sent to the plant");
     }
 
     /**
@@ -664,7 +648,7 @@ public final class DistributorRoutes {
             return Reply.caps(false, 400, "The image is missing");
         }
         JsonObject receipt = new JsonObject();
-        receipt.addProperty("id", call.store().table(table).size() + 1);
+        receipt.addProperty("id", call.store().nextId(table, "id", 1));
         receipt.add("distributionId", body.get("distributionId"));
         if (body.has("DnNumber")) {
             receipt.add("dnNumber", body.get("DnNumber"));
@@ -741,10 +725,7 @@ public final class DistributorRoutes {
         JsonObject survey = call.body().deepCopy();
         survey.addProperty("month", LocalDate.now(ZONE).format(DAY).substring(0, 7));
         call.store().table("distributionSurveys").add(survey);
-        JsonObject reply = new JsonObject();
-        reply.addProperty("status", true);
-        reply.addProperty("message", "Thank you for your feedback");
-        return reply;
+        return Reply.plain(true, "Thank you for your feedback");
     }
 
     // ---------------------------------------------------------------- stock and sales reports

@@ -133,9 +133,7 @@ public final class PreSellerRoutes {
             item.addProperty("PJP", outlet.get("pjpDays").getAsString().contains(weekday));
             outlets.add(item);
         }
-        JsonObject reply = new JsonObject();
-        reply.addProperty("status", true);
-        reply.addProperty("message", outlets.size() + " outlets");
+        JsonObject reply = Reply.plain(true, outlets.size() + " outlets");
         reply.add("Outlets", outlets);
         return reply;
     }

@@ -22,4 +22,15 @@ public final class Reply {
         reply.addProperty("Message", message);
         return reply;
     }
+
+    /**
+     * {"status": status, "message": message}: the lower-case envelope of GeneralResponse and of
+     * the list models that start with it.
+     */
+    static JsonObject plain(boolean status, String message) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("status", status);
+        reply.addProperty("message", message);
+        return reply;
+    }
 }

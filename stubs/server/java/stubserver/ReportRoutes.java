@@ -399,18 +399,22 @@ public final class ReportRoutes {
             }
         } else if ("Outlet".equals(type)) {
             JsonObject outlet = store.find("outlets", "id", id);
-            double balance = outlet == null ? 0 : number(outlet, "creditBalance");
+            double balance = outlet == null ? 0 : Store.number(outlet, "creditBalance");
+            List<JsonObject> sales = store.filter("sales", "outletId", id);
+            for (JsonObject sale : sales) {
+                // Opening balance: before the sales, so less what posted sales put on creditBalance.
+                balance -= Store.number(sale, "creditBooked");
+            }
             JsonObject opening = new JsonObject();
             opening.addProperty("Transactiondate", "Opening balance");
             opening.addProperty("param1", balance);
             opening.addProperty("param2", 0);
             opening.addProperty("param3", balance);
             data.add(opening);
-            List<JsonObject> sales = store.filter("sales", "outletId", id);
             sales.sort((a, b) -> date(a.get("date").getAsString()).compareTo(date(b.get("date").getAsString())));
             for (JsonObject sale : sales) {
-                double debit = unpaid(sale) + number(sale, "amountReceived") + number(sale, "discount");
-                double credit = number(sale, "amountReceived") + number(sale, "discount");
+                double debit = unpaid(sale) + Store.number(sale, "amountReceived") + Store.number(sale, "discount");
+                double credit = Store.number(sale, "amountReceived") + Store.number(sale, "discount");
                 balance += debit - credit;
                 JsonObject row = new JsonObject();
                 row.addProperty("Transactiondate", sale.get("date").getAsString());
@@ -430,8 +434,8 @@ public final class ReportRoutes {
                     JsonObject row = new JsonObject();
                     row.add("geoName", variant(store, item.get("variantId").getAsInt()).get("name"));
                     row.addProperty("param1", cases);
-                    row.addProperty("param2", cases == 0 ? 0 : number(item, "amount") / cases);
-                    row.addProperty("param3", number(item, "amount"));
+                    row.addProperty("param2", cases == 0 ? 0 : Store.number(item, "amount") / cases);
+                    row.addProperty("param3", Store.number(item, "amount"));
                     data.add(row);
                 }
             }
@@ -443,11 +447,14 @@ public final class ReportRoutes {
         return reply;
     }
 
-    /** What the outlet owes: its opening balance plus what its sales left unpaid. */
+    /**
+     * What the outlet owes: its creditBalance plus what its sales left unpaid, less the part a
+     * posted sale already put on creditBalance ("creditBooked").
+     */
     static double outletCredit(Store store, int outletId) {
-        double credit = number(store.find("outlets", "id", outletId), "creditBalance");
+        double credit = Store.number(store.find("outlets", "id", outletId), "creditBalance");
         for (JsonObject sale : store.filter("sales", "outletId", outletId)) {
-            credit += unpaid(sale);
+            credit += unpaid(sale) - Store.number(sale, "creditBooked");
         }
         return credit;
     }
@@ -473,7 +480,7 @@ public final class ReportRoutes {
             JsonObject request = element.getAsJsonObject();
             JsonObject main = request.has("OutletRequestMain") ? request.getAsJsonObject("OutletRequestMain") : request;
             LocalDate submitted = date(request.get("submittedDate").getAsString());
-            if ((int) number(request, "routeId") != routeId || submitted.isBefore(from) || submitted.isAfter(to)) {
+            if ((int) Store.number(request, "routeId") != routeId || submitted.isBefore(from) || submitted.isAfter(to)) {
                 continue;
             }
             JsonObject row = new JsonObject();
@@ -573,11 +580,8 @@ public final class ReportRoutes {
             product.add("quantity", line.get("Quantity"));
             products.add(product);
         }
-        JsonObject reply = new JsonObject();
         if (products.size() == 0) {
-            reply.addProperty("status", false);
-            reply.addProperty("message", "Add at least one product");
-            return reply;
+            return Reply.plain(false, "Add at least one product");
         }
         JsonObject row = new JsonObject();
         row.addProperty("loginId", session.getLoginId());
@@ -586,9 +590,7 @@ public final class ReportRoutes {
                 DateTimeFormatter.ofPattern("dd/MM/yyyy")).toString());
         row.add("products", products);
         call.store().table("saleForecasts").add(row);
-        reply.addProperty("status", true);
-        reply.addProperty("message", "Forecast saved");
-        return reply;
+        return Reply.plain(true, "Forecast saved");
     }
 
     /**
@@ -647,11 +649,11 @@ public final class ReportRoutes {
         for (JsonElement element : store.table("censuses")) {
             JsonObject census = element.getAsJsonObject();
             LocalDate created = date(census.get("creationDate").getAsString());
-            if (!posters.contains((int) number(census, "loginId")) || created.isBefore(from) || created.isAfter(to)) {
+            if (!posters.contains((int) Store.number(census, "loginId")) || created.isBefore(from) || created.isAfter(to)) {
                 continue;
             }
             JsonObject main = census.getAsJsonObject("OutletRequestMain");
-            boolean edited = number(census, "outletId") != 0;
+            boolean edited = Store.number(census, "outletId") != 0;
             if (edited) {
                 editedOutlets++;
             } else {
@@ -674,9 +676,7 @@ public final class ReportRoutes {
         detail.addProperty("newOutlets", newOutlets);
         detail.addProperty("editedOutlets", editedOutlets);
         detail.add("detailOultets", rows);
-        JsonObject reply = new JsonObject();
-        reply.addProperty("status", true);
-        reply.addProperty("message", rows.size() == 0 ? "No record found" : "Success");
+        JsonObject reply = Reply.plain(true, rows.size() == 0 ? "No record found" : "Success");
         reply.add("censusDetail", detail);
         return reply;
     }
@@ -797,8 +797,8 @@ public final class ReportRoutes {
 
     /** The cases of one sale line: its cases plus its pets over the variant's pets per case. */
     static double cases(Store store, JsonObject item) {
-        double cases = number(item, "cases");
-        double pets = number(item, "pets");
+        double cases = Store.number(item, "cases");
+        double pets = Store.number(item, "pets");
         if (pets != 0) {
             cases += pets / variant(store, item.get("variantId").getAsInt()).get("petsPerCase").getAsDouble();
         }
@@ -818,9 +818,9 @@ public final class ReportRoutes {
     static double unpaid(JsonObject sale) {
         double amount = 0;
         for (JsonElement item : sale.getAsJsonArray("items")) {
-            amount += number(item.getAsJsonObject(), "amount");
+            amount += Store.number(item.getAsJsonObject(), "amount");
         }
-        return amount - number(sale, "amountReceived") - number(sale, "discount");
+        return amount - Store.number(sale, "amountReceived") - Store.number(sale, "discount");
     }
 
     static JsonObject variant(Store store, int variantId) {
@@ -832,11 +832,6 @@ public final class ReportRoutes {
             }
         }
         throw new IllegalArgumentException("No variant " + variantId);
-    }
-
-    static double number(JsonObject row, String key) {
-        JsonElement value = row.get(key);
-        return value == null || value.isJsonNull() ? 0 : value.getAsDouble();
     }
 
     /** Whether a row of month "current" (or "yyyy-MM") falls in a month touched by [from, to]. */
@@ -889,7 +884,7 @@ public final class ReportRoutes {
                 if (!outlets.contains(outletId)) {
                     continue;
                 }
-                credit += unpaid(sale);
+                credit += unpaid(sale) - Store.number(sale, "creditBooked");
                 double saleCases = saleCases(store, sale);
                 if (within(sale, from30, to)) {
                     cases30.merge(outletId, saleCases, Double::sum);
@@ -925,13 +920,13 @@ public final class ReportRoutes {
             }
             for (int outletId : outlets) {
                 JsonObject outlet = store.find("outlets", "id", outletId);
-                credit += number(outlet, "creditBalance");
-                creditLimit += number(outlet, "creditLimit");
+                credit += Store.number(outlet, "creditBalance");
+                creditLimit += Store.number(outlet, "creditLimit");
             }
             for (JsonElement element : store.table("targets")) {
                 JsonObject target = element.getAsJsonObject();
                 if (routes.contains(target.get("routeId").getAsInt()) && monthWithin(target, from, to)) {
-                    targets += number(target, "targetCases");
+                    targets += Store.number(target, "targetCases");
                 }
             }
             if (level <= DISTRIBUTION) {
@@ -945,13 +940,13 @@ public final class ReportRoutes {
                 for (JsonElement element : store.table("primarySales")) {
                     JsonObject row = element.getAsJsonObject();
                     if (distributions.contains(row.get("distributionId").getAsInt()) && monthWithin(row, from, to)) {
-                        primaryQty += number(row, "cases");
+                        primaryQty += Store.number(row, "cases");
                     }
                 }
                 for (JsonElement element : store.table("primaryTargets")) {
                     JsonObject row = element.getAsJsonObject();
                     if (distributions.contains(row.get("distributionId").getAsInt()) && monthWithin(row, from, to)) {
-                        primaryTargets += number(row, "targetCases");
+                        primaryTargets += Store.number(row, "targetCases");
                     }
                 }
             }

@@ -95,7 +95,7 @@ public final class SalesRoutes {
             item.addProperty("Buyer", !store.filter("sales", "outletId", outlet.get("id").getAsInt()).isEmpty());
             item.add("CreditAmount", outlet.get("creditLimit"));
             item.add("CurrentBalance", outlet.get("creditBalance"));
-            item.addProperty("NonPjpLimit", "10");
+            item.addProperty("NonPjpLimit", store.object("userChecks").get("shopsLimit").getAsString());
             item.addProperty("PaymentMode", "1");
             items.add(item);
         }
@@ -160,10 +160,10 @@ public final class SalesRoutes {
         JsonObject departure = call.store().find("departures", "departureArrivalKey", call.param("departureKey"));
         if (departure == null || departure.get("salesmanId").getAsInt() != loginId
                 || !"Assigned".equals(departure.get("status").getAsString())) {
-            return general(false, "This outload is not waiting for your answer");
+            return Reply.plain(false, "This outload is not waiting for your answer");
         }
         departure.addProperty("status", status);
-        return general(true, "Accepted".equals(status) ? "Outload accepted" : "Outload rejected");
+        return Reply.plain(true, "Accepted".equals(status) ? "Outload accepted" : "Outload rejected");
     }
 
     /**
@@ -221,9 +221,9 @@ public final class SalesRoutes {
         Set<String> keys = new LinkedHashSet<>();
         for (JsonElement element : call.body().getAsJsonArray("OutletSale")) {
             JsonObject row = element.getAsJsonObject();
-            String key = text(row, "DepartureKey");
+            String key = Store.text(row, "DepartureKey");
             keys.add(key);
-            String saleId = text(row, "saleID");
+            String saleId = Store.text(row, "saleID");
             JsonObject sale = posted.get(key + "/" + saleId);
             if (sale == null) {
                 sale = saleRow(row, session, salesmanDistance);
@@ -247,6 +247,8 @@ public final class SalesRoutes {
             if (outlet != null) {
                 double unpaid = saleTotal(sale) - sale.get("amountReceived").getAsDouble();
                 outlet.addProperty("creditBalance", outlet.get("creditBalance").getAsDouble() + unpaid);
+                // Kept on the sale, so the reports that add a sale's unpaid part do not count it twice.
+                sale.addProperty("creditBooked", unpaid);
             }
             JsonObject order = store.find("retailerOrders", "orderId", sale.get("orderId").getAsInt());
             if (order != null) {
@@ -267,7 +269,7 @@ public final class SalesRoutes {
     }
 
     private static JsonObject saleRow(JsonObject row, Session session, double salesmanDistance) {
-        String orderDate = text(row, "OrderDate");
+        String orderDate = Store.text(row, "OrderDate");
         JsonObject sale = new JsonObject();
         sale.add("saleId", row.get("saleID"));
         sale.add("outletId", row.get("OutletId"));
@@ -276,7 +278,7 @@ public final class SalesRoutes {
         sale.add("distributionId", row.get("DistributorId"));
         sale.addProperty("date", appDate(orderDate).toLocalDate().toString());
         sale.addProperty("orderDate", orderDate);
-        sale.addProperty("departureKey", text(row, "DepartureKey"));
+        sale.addProperty("departureKey", Store.text(row, "DepartureKey"));
         sale.add("isPJP", row.get("isPJP"));
         sale.addProperty("onSpot", row.get("distancefromshop").getAsDouble() <= salesmanDistance);
         sale.add("orderId", row.get("OrderId"));
@@ -307,7 +309,7 @@ public final class SalesRoutes {
         JsonArray echoed = new JsonArray();
         for (JsonElement element : call.body().getAsJsonArray("NoSale")) {
             JsonObject reason = element.getAsJsonObject();
-            String created = text(reason, "CreationDate");
+            String created = Store.text(reason, "CreationDate");
             boolean stored = false;
             for (JsonObject row : store.filter("noSaleReasons", "createdAt", created)) {
                 stored |= row.get("outletId").equals(reason.get("OutletId"));
@@ -386,10 +388,10 @@ public final class SalesRoutes {
     private static JsonObject arrivalDeparture(Call call) {
         int loginId = call.session().getLoginId();
         JsonObject body = call.body();
-        JsonObject departure = call.store().find("departures", "departureArrivalKey", text(body, "DepartureArrivalKey"));
+        JsonObject departure = call.store().find("departures", "departureArrivalKey", Store.text(body, "DepartureArrivalKey"));
         if (departure == null || departure.get("salesmanId").getAsInt() != loginId
                 || !"Accepted".equals(departure.get("status").getAsString())) {
-            return general(false, "No accepted outload with this key");
+            return Reply.plain(false, "No accepted outload with this key");
         }
         int inload = 0;
         int sold = 0;
@@ -403,7 +405,7 @@ public final class SalesRoutes {
         departure.add("totalAmount", body.get("TotalAmount"));
         departure.add("amountReceived", body.get("AmountReceived"));
         departure.addProperty("arrivalDate", LocalDate.now().toString());
-        return general(true, "In-load posted successfully");
+        return Reply.plain(true, "In-load posted successfully");
     }
 
     /**
@@ -413,9 +415,9 @@ public final class SalesRoutes {
     private static JsonObject endOfDaySalesman(Call call) {
         JsonObject salesman = dayTotals(call.store(), call.session().getUser());
         if (salesman == null) {
-            return general(false, "Post your in-load before the day end");
+            return Reply.plain(false, "Post your in-load before the day end");
         }
-        JsonObject reply = general(true, "Day end found");
+        JsonObject reply = Reply.plain(true, "Day end found");
         reply.add("Salesman", salesman);
         return reply;
     }
@@ -490,15 +492,15 @@ public final class SalesRoutes {
         JsonObject user = call.session().getUser();
         JsonObject totals = dayTotals(store, user);
         if (totals == null) {
-            return general(false, "Post your in-load before the day end");
+            return Reply.plain(false, "Post your in-load before the day end");
         }
         if (totals.get("endOfdayStatus").getAsBoolean()) {
-            return general(false, "Day end is already submitted");
+            return Reply.plain(false, "Day end is already submitted");
         }
         int loginId = user.get("LoginID").getAsInt();
         String today = LocalDate.now().toString();
         JsonObject dayEnd = totals.deepCopy();
-        dayEnd.addProperty("id", nextId(store, "dayEnds"));
+        dayEnd.addProperty("id", store.nextId("dayEnds", "id", 1));
         dayEnd.addProperty("key", loginId + "/" + today);
         dayEnd.addProperty("salesmanId", loginId);
         dayEnd.add("routeId", user.get("routeid"));
@@ -514,7 +516,7 @@ public final class SalesRoutes {
                 continue;
             }
             JsonObject notification = new JsonObject();
-            notification.addProperty("id", nextId(store, "notifications"));
+            notification.addProperty("id", store.nextId("notifications", "id", 1));
             notification.add("loginId", distributor.get("LoginID"));
             notification.addProperty("Title", "Day end");
             notification.addProperty("Typ", "End of Day");
@@ -525,7 +527,7 @@ public final class SalesRoutes {
             notification.add("dayEndId", dayEnd.get("id"));
             store.table("notifications").add(notification);
         }
-        return general(true, "Day end sent to the distributor");
+        return Reply.plain(true, "Day end sent to the distributor");
     }
 
     /**
@@ -538,7 +540,7 @@ public final class SalesRoutes {
         JsonObject outlet = store.find("outlets", "id", call.intParam("outletId"));
         int amount = call.intParam("amountReceived");
         if (outlet == null || amount <= 0 || amount > outlet.get("creditBalance").getAsDouble()) {
-            return general(false, "The amount must be between 1 and the outlet's credit");
+            return Reply.plain(false, "The amount must be between 1 and the outlet's credit");
         }
         outlet.addProperty("creditBalance", outlet.get("creditBalance").getAsDouble() - amount);
         JsonObject row = new JsonObject();
@@ -547,7 +549,7 @@ public final class SalesRoutes {
         row.addProperty("amount", amount);
         row.addProperty("date", LocalDate.now().toString());
         store.table("creditRecoveries").add(row);
-        return general(true, "Credit recovered");
+        return Reply.plain(true, "Credit recovered");
     }
 
     // ---------------------------------------------------------------- dashboard and wallet
@@ -599,7 +601,7 @@ public final class SalesRoutes {
         dashboards.addProperty("plannedCalls", planned);
         dashboards.addProperty("OneDaytargets", Math.ceil(target / 26.0));
         dashboards.addProperty("target1500ML", Math.ceil(target / 26.0 / 3));
-        dashboards.addProperty("nonPJPLimit", 10);
+        dashboards.addProperty("nonPJPLimit", store.object("userChecks").get("shopsLimit").getAsInt());
         dashboards.add("KPIs", kpis);
         JsonObject reply = Reply.caps(true, 200, "Dashboard");
         reply.add("Dashboards", dashboards);
@@ -623,7 +625,7 @@ public final class SalesRoutes {
         JsonObject wallet = new JsonObject();
         wallet.add("totalBalance", summary.get("achievedPoints"));
         wallet.add("SalesmanWalletsummary", summaries);
-        JsonObject reply = general(true, "Wallet");
+        JsonObject reply = Reply.plain(true, "Wallet");
         reply.addProperty("messagecode", 200);
         reply.add("SalesmanWallet", wallet);
         return reply;
@@ -692,7 +694,7 @@ public final class SalesRoutes {
         JsonObject wallet = new JsonObject();
         wallet.addProperty("totalEarning", total);
         wallet.add("detail", detail);
-        JsonObject reply = general(true, "Earnings");
+        JsonObject reply = Reply.plain(true, "Earnings");
         reply.addProperty("messagecode", 200);
         reply.add("SalesmanWallet", wallet);
         return reply;
@@ -717,7 +719,7 @@ public final class SalesRoutes {
     private static JsonObject postFeedback(Call call) {
         call.session();
         call.store().table("feedbacks").add(call.body().deepCopy());
-        return general(true, "Thank you for your feedback");
+        return Reply.plain(true, "Thank you for your feedback");
     }
 
     /**
@@ -738,9 +740,9 @@ public final class SalesRoutes {
             products.add(product);
         }
         if (products.size() == 0) {
-            return general(false, "Add at least one product");
+            return Reply.plain(false, "Add at least one product");
         }
-        String date = text(master, "OrderDate");
+        String date = Store.text(master, "OrderDate");
         try {
             date = LocalDate.parse(date, DateTimeFormatter.ofPattern("dd/MM/yyyy")).toString();
         } catch (DateTimeParseException e) {
@@ -753,7 +755,7 @@ public final class SalesRoutes {
         row.addProperty("date", date);
         row.add("products", products);
         call.store().table("stockForecasts").add(row);
-        return general(true, "Forecast saved");
+        return Reply.plain(true, "Forecast saved");
     }
 
     // ---------------------------------------------------------------- reports
@@ -955,15 +957,6 @@ public final class SalesRoutes {
         throw new IllegalArgumentException("Unknown variant " + variantId);
     }
 
-    /** One more than the highest "id" of the table. */
-    private static int nextId(Store store, String table) {
-        int id = 0;
-        for (JsonElement row : store.table(table)) {
-            id = Math.max(id, row.getAsJsonObject().get("id").getAsInt());
-        }
-        return id + 1;
-    }
-
     /** The whole number under that key of a {cases, pets} line, 0 when absent. */
     private static int count(JsonObject line, String key) {
         return line.has(key) ? line.get(key).getAsInt() : 0;
@@ -1042,18 +1035,5 @@ public final class SalesRoutes {
 
     private static LocalDateTime appDate(String text) {
         return LocalDateTime.parse(text, APP_DATE);
-    }
-
-    /** {"status", "message"}: GeneralResponse and the other lower-case envelopes. */
-    private static JsonObject general(boolean status, String message) {
-        JsonObject reply = new JsonObject();
-        reply.addProperty("status", status);
-        reply.addProperty("message", message);
-        return reply;
-    }
-
-    private static String text(JsonObject object, String key) {
-        JsonElement value = object.get(key);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the GSSM backend: paths of the screens every group shares (notifications, documents, rights).
+// Stand-in for the GSSM backend: paths of the screens every group shares (notifications, documents).
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -7,7 +7,8 @@ import com.google.gson.JsonObject;
 import java.util.Map;
 
 /**
- * Paths of the screens every group shares (notifications, documents, rights).
+ * Paths of the screens every group shares (notifications, documents). The user's rights come
+ * with the login reply (CoreRoutes).
  */
 public final class SharedRoutes {
 
@@ -18,11 +19,6 @@ public final class SharedRoutes {
         routes.put("getAllUnreadNotification", SharedRoutes::allNotifications);
         routes.put("updateNotificationStatus", SharedRoutes::updateNotificationStatus);
         routes.put("Download_Documents", SharedRoutes::documents);
-        // The user's rights arrive with the login reply (CoreRoutes answers the login itself).
-        Handler login = routes.get("login");
-        Handler loginAnotherDevice = routes.get("loginAnotherDevice");
-        routes.put("login", call -> withRights(call, login.handle(call)));
-        routes.put("loginAnotherDevice", call -> withRights(call, loginAnotherDevice.handle(call)));
     }
 
     /**
@@ -38,9 +34,7 @@ public final class SharedRoutes {
             item.remove("loginId");
             notifications.add(item);
         }
-        JsonObject reply = new JsonObject();
-        reply.addProperty("status", true);
-        reply.addProperty("message", notifications.size() + " notifications");
+        JsonObject reply = Reply.plain(true, notifications.size() + " notifications");
         reply.add("notifications", notifications);
         return reply;
     }
@@ -54,10 +48,10 @@ public final class SharedRoutes {
         for (JsonObject notification : call.store().filter("notifications", "id", call.intParam("notificationid"))) {
             if (notification.get("loginId").getAsInt() == call.intParam("loginId")) {
                 notification.addProperty("status", true);
-                return status(true, "Notification marked as read");
+                return Reply.plain(true, "Notification marked as read");
             }
         }
-        return status(false, "Notification not found");
+        return Reply.plain(false, "Notification not found");
     }
 
     /**
@@ -74,39 +68,8 @@ public final class SharedRoutes {
             file.add("url", document.get("url"));
             files.add(file);
         }
-        JsonObject reply = status(true, files.size() + " documents");
+        JsonObject reply = Reply.plain(true, files.size() + " documents");
         reply.add("files", files);
-        return reply;
-    }
-
-    /**
-     * A good login reply gets "Rights": the rights of the user's group as RightsModel rows
-     * {ActivityId, ActivityName, ActivityTitle, ActivityTitleUrdu, ActivityIcon} (Id 0: the app
-     * numbers its rows).
-     */
-    private static JsonObject withRights(Call call, JsonObject reply) {
-        if (!reply.get("Status").getAsBoolean()) {
-            return reply;
-        }
-        int groupId = reply.getAsJsonObject("User").get("GroupID").getAsInt();
-        JsonArray rights = new JsonArray();
-        for (JsonObject right : call.store().filter("rights", "groupId", groupId)) {
-            JsonObject item = new JsonObject();
-            item.add("ActivityId", right.get("activityId"));
-            item.add("ActivityName", right.get("activityName"));
-            item.add("ActivityTitle", right.get("activityTitle"));
-            item.add("ActivityTitleUrdu", right.get("activityTitleUrdu"));
-            item.add("ActivityIcon", right.get("activityIcon"));
-            rights.add(item);
-        }
-        reply.add("Rights", rights);
-        return reply;
-    }
-
-    private static JsonObject status(boolean status, String message) {
-        JsonObject reply = new JsonObject();
-        reply.addProperty("status", status);
-        reply.addProperty("message", message);
         return reply;
     }
 }

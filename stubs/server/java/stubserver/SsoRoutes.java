@@ -948,7 +948,7 @@ public final class SsoRoutes {
                 }
                 cases += saleCases(store, sale);
                 value += amount;
-                onCredit += amount - number(sale, "discount") - number(sale, "amountReceived");
+                onCredit += amount - Store.number(sale, "discount") - Store.number(sale, "amountReceived");
             }
             JsonObject item = new JsonObject();
             item.addProperty("OutletId", outletId);
@@ -974,10 +974,6 @@ public final class SsoRoutes {
     static int routeOfGeoId(Store store, int geoId) {
         JsonObject user = store.find("users", "LoginID", geoId);
         return user != null ? user.get("routeid").getAsInt() : geoId;
-    }
-
-    private static double number(JsonObject row, String key) {
-        return row.has(key) && !row.get(key).isJsonNull() ? row.get(key).getAsDouble() : 0;
     }
 
     // ---- team ----
@@ -1108,7 +1104,7 @@ public final class SsoRoutes {
                 || store.find("distributions", "id", body.get("distributionId").getAsInt()) == null) {
             return caps(false, 400, "Name, CNIC and distribution are required");
         }
-        body.addProperty("requestId", 5000 + store.table("staffRequests").size() + 1);
+        body.addProperty("requestId", store.nextId("staffRequests", "requestId", 5001));
         body.addProperty("status", "Pending");
         body.addProperty("picture", body.has("picture") && !body.get("picture").getAsString().isEmpty());
         store.table("staffRequests").add(body);

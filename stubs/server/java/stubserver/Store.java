@@ -91,6 +91,21 @@ public class Store {
     }
 
     /**
+     * A new id for a row of the table: one more than the highest value under the key (rows
+     * without it are skipped), and at least first.
+     */
+    public int nextId(String table, String key, int first) {
+        int next = first;
+        for (JsonElement row : table(table)) {
+            JsonElement id = row.getAsJsonObject().get(key);
+            if (id != null && !id.isJsonNull()) {
+                next = Math.max(next, id.getAsInt() + 1);
+            }
+        }
+        return next;
+    }
+
+    /**
      * Opens a session for the user with a new token. A user has one session at a time, so any
      * earlier session of the user ends (its token stops working).
      */
@@ -125,6 +140,38 @@ public class Store {
 
     public void closeSession(Session session) {
         sessions.remove(session.getToken());
+    }
+
+    /**
+     * The value under the key as a string, "" when it is absent or null.
+     */
+    static String text(JsonObject row, String key) {
+        JsonElement value = row.get(key);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
+    /**
+     * The value under the key as a whole number, 0 when it is absent or null.
+     */
+    static int intOf(JsonObject row, String key) {
+        JsonElement value = row.get(key);
+        return value == null || value.isJsonNull() ? 0 : value.getAsInt();
+    }
+
+    /**
+     * The value under the key as a boolean, false when it is absent or null.
+     */
+    static boolean bool(JsonObject row, String key) {
+        JsonElement value = row.get(key);
+        return value != null && !value.isJsonNull() && value.getAsBoolean();
+    }
+
+    /**
+     * The value under the key as a number, 0 when it is absent or null.
+     */
+    static double number(JsonObject row, String key) {
+        JsonElement value = row.get(key);
+        return value == null || value.isJsonNull() ? 0 : value.getAsDouble();
     }
 
     private static JsonPrimitive primitive(Object value) {

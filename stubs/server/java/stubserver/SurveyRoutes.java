@@ -66,7 +66,7 @@ public final class SurveyRoutes {
         survey.addProperty("surveyedBy", session.getLoginId());
         survey.addProperty("date", now());
         call.store().table("marketSurveys").add(survey);
-        return plain(true, "Survey has been saved");
+        return Reply.plain(true, "Survey has been saved");
     }
 
     /**
@@ -97,7 +97,7 @@ public final class SurveyRoutes {
             entry.addProperty("Message", "Saved");
             saved.add(entry);
         }
-        JsonObject reply = plain(true, saved.size() + " survey(s) have been synced");
+        JsonObject reply = Reply.plain(true, saved.size() + " survey(s) have been synced");
         reply.add("errorList", saved);
         return reply;
     }
@@ -108,7 +108,7 @@ public final class SurveyRoutes {
      */
     private static JsonObject marketSurveyQuestioner(Call call) {
         call.session();
-        JsonObject reply = plain(true, "");
+        JsonObject reply = Reply.plain(true, "");
         reply.add("questionsList", call.store().object("marketSurveyQuestionnaire").deepCopy());
         return reply;
     }
@@ -132,7 +132,7 @@ public final class SurveyRoutes {
     }
 
     private static void storeSsoSurvey(Store store, JsonObject survey) {
-        String uniqueId = text(survey, "censusUniqueID");
+        String uniqueId = Store.text(survey, "censusUniqueID");
         if (store.find("ssoSurveys", "censusUniqueID", uniqueId) == null) {
             JsonObject row = survey.deepCopy();
             row.addProperty("censusUniqueID", uniqueId);
@@ -182,18 +182,18 @@ public final class SurveyRoutes {
         Session session = call.session();
         Store store = call.store();
         JsonObject main = call.body().getAsJsonObject("OutletRequestMain");
-        if (main == null || text(main, "ownerName").isEmpty()) {
+        if (main == null || Store.text(main, "ownerName").isEmpty()) {
             return Reply.caps(false, 400, "Owner name is required");
         }
         JsonObject census;
         if (edited) {
-            census = store.find("censuses", "censusId", intOf(main, "censusId"));
+            census = store.find("censuses", "censusId", Store.intOf(main, "censusId"));
             if (census == null) {
                 return Reply.caps(false, 404, "Census not found");
             }
         } else {
             census = new JsonObject();
-            census.addProperty("censusId", nextId(store, "censuses", "censusId", 1));
+            census.addProperty("censusId", store.nextId("censuses", "censusId", 1));
             census.addProperty("loginId", session.getLoginId());
             census.addProperty("creationDate", now());
             store.table("censuses").add(census);
@@ -202,9 +202,9 @@ public final class SurveyRoutes {
         JsonObject stored = main.deepCopy();
         stored.addProperty("censusId", censusId);
         census.add("OutletRequestMain", stored);
-        census.addProperty("OwnerMobileNo", text(main, "OwnerMobileNo"));
-        census.addProperty("outletId", intOf(main, "outletId"));
-        boolean approved = bool(main, "isApprovedByZSM") || bool(main, "isApprovedByRSM");
+        census.addProperty("OwnerMobileNo", Store.text(main, "OwnerMobileNo"));
+        census.addProperty("outletId", Store.intOf(main, "outletId"));
+        boolean approved = Store.bool(main, "isApprovedByZSM") || Store.bool(main, "isApprovedByRSM");
         census.addProperty("status", approved ? "Verified" : "Pending");
 
         JsonArray pictures = keptPictures(call.body(), "pictures/census/" + censusId);
@@ -224,12 +224,12 @@ public final class SurveyRoutes {
         call.session();
         JsonObject census = call.store().find("censuses", "censusId", call.intParam("censusId"));
         if (census == null) {
-            return plain(false, "Census not found");
+            return Reply.plain(false, "Census not found");
         }
         JsonObject data = new JsonObject();
         data.add("OutletRequestMain", census.get("OutletRequestMain"));
         data.add("outletPictures", census.has("outletPictures") ? census.get("outletPictures") : new JsonArray());
-        JsonObject reply = plain(true, "Census found");
+        JsonObject reply = Reply.plain(true, "Census found");
         reply.add("censusData", data);
         return reply;
     }
@@ -262,7 +262,7 @@ public final class SurveyRoutes {
             item.add("typeNameAbbreviation", row.get("abbreviation"));
             channels.add(item);
         }
-        JsonObject reply = plain(true, "");
+        JsonObject reply = Reply.plain(true, "");
         reply.add("channels", channels);
         return reply;
     }
@@ -281,7 +281,7 @@ public final class SurveyRoutes {
             item.add("District", row.get("district"));
             data.add(item);
         }
-        JsonObject reply = plain(true, "");
+        JsonObject reply = Reply.plain(true, "");
         reply.add("data", data);
         return reply;
     }
@@ -300,7 +300,7 @@ public final class SurveyRoutes {
             item.add("typeName", row.get("name"));
             channels.add(item);
         }
-        JsonObject reply = plain(true, "");
+        JsonObject reply = Reply.plain(true, "");
         reply.add("channels", channels);
         return reply;
     }
@@ -327,7 +327,7 @@ public final class SurveyRoutes {
                     || !store.filter("outletClosures", "OutletId", outletId).isEmpty());
             data.add(item);
         }
-        JsonObject reply = plain(true, data.size() + " outlets");
+        JsonObject reply = Reply.plain(true, data.size() + " outlets");
         reply.add("data", data);
         return reply;
     }
@@ -339,7 +339,7 @@ public final class SurveyRoutes {
     private static JsonObject postBusinessCloseType(Call call) {
         Session session = call.session();
         JsonObject closure = call.body().deepCopy();
-        if (text(closure, "BusinessCloseType").isEmpty()) {
+        if (Store.text(closure, "BusinessCloseType").isEmpty()) {
             return Reply.caps(false, 400, "Please select the reason");
         }
         closure.addProperty("loginId", session.getLoginId());
@@ -355,7 +355,7 @@ public final class SurveyRoutes {
     private static JsonObject censusByPhone(Call call) {
         call.session();
         JsonObject census = call.store().find("censuses", "OwnerMobileNo", call.param("mobileno"));
-        JsonObject reply = plain(true, census == null ? "No census found against this number" : "Census found");
+        JsonObject reply = Reply.plain(true, census == null ? "No census found against this number" : "Census found");
         reply.addProperty("censusId", census == null ? 0 : census.get("censusId").getAsInt());
         return reply;
     }
@@ -378,7 +378,7 @@ public final class SurveyRoutes {
         }
         for (JsonObject request : call.store().filter("outletRequests", "state", "Pending")) {
             JsonObject main = request.getAsJsonObject("OutletRequestMain");
-            used |= value.equals(text(main, phone ? "OwnerPhoneNo" : "OwnerCNIC"))
+            used |= value.equals(Store.text(main, phone ? "OwnerPhoneNo" : "OwnerCNIC"))
                     && request.get("requestId").getAsInt() != requestId
                     && request.get("outletId").getAsInt() != requestId;
         }
@@ -395,29 +395,29 @@ public final class SurveyRoutes {
         Session session = call.session();
         Store store = call.store();
         JsonObject main = call.body().getAsJsonObject("OutletRequestMain");
-        if (main == null || text(main, "OwnerName").isEmpty()) {
-            return plain(false, "Owner name is required");
+        if (main == null || Store.text(main, "OwnerName").isEmpty()) {
+            return Reply.plain(false, "Owner name is required");
         }
-        if (intOf(main, "processId") == 2) {
+        if (Store.intOf(main, "processId") == 2) {
             int outletId = applyToOutlets(store, call.body());
-            return plain(true, "Outlet " + outletId + " has been saved");
+            return Reply.plain(true, "Outlet " + outletId + " has been saved");
         }
         JsonObject request = new JsonObject();
-        int outletId = intOf(main, "outletId");
-        request.addProperty("requestId", nextId(store, "outletRequests", "requestId", 1));
+        int outletId = Store.intOf(main, "outletId");
+        request.addProperty("requestId", store.nextId("outletRequests", "requestId", 1));
         request.addProperty("loginId", session.getLoginId());
         request.addProperty("outletId", outletId);
-        request.addProperty("routeId", routeOf(store, intOf(main, "routeId")));
+        request.addProperty("routeId", routeOf(store, Store.intOf(main, "routeId")));
         request.addProperty("type", outletId == 0 ? "New" : "Edited");
         request.addProperty("state", "Pending");
         request.addProperty("submittedDate", now());
         JsonObject stored = main.deepCopy();
-        stored.addProperty("channelTypeName", channelName(store, intOf(main, "ChannelTypeID")));
+        stored.addProperty("channelTypeName", channelName(store, Store.intOf(main, "ChannelTypeID")));
         request.add("OutletRequestMain", stored);
         request.add("callPlanning", call.body().has("callPlanning") ? call.body().get("callPlanning") : new JsonArray());
         request.add("outletPictures", keptPictures(call.body(), "pictures/request/" + request.get("requestId")));
         store.table("outletRequests").add(request);
-        return plain(true, "Outlet request has been submitted");
+        return Reply.plain(true, "Outlet request has been submitted");
     }
 
     /**
@@ -427,9 +427,9 @@ public final class SurveyRoutes {
         call.session();
         JsonObject outlet = call.store().find("outlets", "id", call.intParam("outletId"));
         if (outlet == null) {
-            return plain(false, "Outlet not found");
+            return Reply.plain(false, "Outlet not found");
         }
-        JsonObject reply = plain(true, "");
+        JsonObject reply = Reply.plain(true, "");
         reply.add("outletTaggingModel", taggingModelOf(outlet));
         return reply;
     }
@@ -441,9 +441,9 @@ public final class SurveyRoutes {
         call.session();
         JsonObject request = call.store().find("outletRequests", "requestId", call.intParam("requestId"));
         if (request == null) {
-            return plain(false, "Request not found");
+            return Reply.plain(false, "Request not found");
         }
-        JsonObject reply = plain(true, "");
+        JsonObject reply = Reply.plain(true, "");
         reply.add("outletTaggingModel", requestModelOf(request));
         return reply;
     }
@@ -456,7 +456,7 @@ public final class SurveyRoutes {
         call.session();
         JsonObject request = call.store().find("outletRequests", "requestId", call.intParam("requestId"));
         if (request == null) {
-            return plain(false, "Request not found");
+            return Reply.plain(false, "Request not found");
         }
         JsonObject model = requestModelOf(request);
         JsonObject outlet = call.store().find("outlets", "id", request.get("outletId").getAsInt());
@@ -464,7 +464,7 @@ public final class SurveyRoutes {
             model.getAsJsonObject("OutletRequestMain").add("OutletMain",
                     taggingModelOf(outlet).get("OutletRequestMain"));
         }
-        JsonObject reply = plain(true, "");
+        JsonObject reply = Reply.plain(true, "");
         reply.add("outletTaggingModel", model);
         return reply;
     }
@@ -477,14 +477,14 @@ public final class SurveyRoutes {
         Session session = call.session();
         Store store = call.store();
         JsonObject main = call.body().getAsJsonObject("OutletRequestMain");
-        JsonObject request = main == null ? null : store.find("outletRequests", "requestId", intOf(main, "requestId"));
-        if (request == null || !"Pending".equals(text(request, "state"))) {
-            return plain(false, "Request not found");
+        JsonObject request = main == null ? null : store.find("outletRequests", "requestId", Store.intOf(main, "requestId"));
+        if (request == null || !"Pending".equals(Store.text(request, "state"))) {
+            return Reply.plain(false, "Request not found");
         }
         request.addProperty("reviewedBy", session.getLoginId());
-        if (intOf(main, "processId") == 3) {
+        if (Store.intOf(main, "processId") == 3) {
             request.addProperty("state", "Rejected");
-            return plain(true, "Request has been rejected");
+            return Reply.plain(true, "Request has been rejected");
         }
         JsonObject body = call.body().deepCopy();
         JsonObject applied = body.getAsJsonObject("OutletRequestMain");
@@ -493,7 +493,7 @@ public final class SurveyRoutes {
         int outletId = applyToOutlets(store, body);
         request.addProperty("state", "Validated");
         request.addProperty("outletId", outletId);
-        return plain(true, "Request has been validated");
+        return Reply.plain(true, "Request has been validated");
     }
 
     /**
@@ -509,7 +509,7 @@ public final class SurveyRoutes {
         int editRequests = 0;
         for (JsonObject request : store.filter("outletRequests", "state", "Pending")) {
             if (routes.contains(request.get("routeId").getAsInt())) {
-                if ("New".equals(text(request, "type"))) {
+                if ("New".equals(Store.text(request, "type"))) {
                     newRequests++;
                 } else {
                     editRequests++;
@@ -520,7 +520,7 @@ public final class SurveyRoutes {
         data.addProperty("totalRequests", newRequests + editRequests);
         data.addProperty("NewRequests", newRequests);
         data.addProperty("EditRequests", editRequests);
-        JsonObject reply = plain(true, "");
+        JsonObject reply = Reply.plain(true, "");
         reply.add("data", data);
         return reply;
     }
@@ -533,7 +533,7 @@ public final class SurveyRoutes {
         call.session();
         JsonArray data = new JsonArray();
         for (JsonObject request : call.store().filter("outletRequests", "routeId", routeOf(call.store(), call.intParam("SalesmanId")))) {
-            if (!"Pending".equals(text(request, "state")) || !text(request, "type").equals(call.param("type"))) {
+            if (!"Pending".equals(Store.text(request, "state")) || !Store.text(request, "type").equals(call.param("type"))) {
                 continue;
             }
             JsonObject main = request.getAsJsonObject("OutletRequestMain");
@@ -548,7 +548,7 @@ public final class SurveyRoutes {
             item.add("status", request.get("state"));
             data.add(item);
         }
-        JsonObject reply = plain(true, data.size() + " requests");
+        JsonObject reply = Reply.plain(true, data.size() + " requests");
         reply.add("data", data);
         return reply;
     }
@@ -559,33 +559,33 @@ public final class SurveyRoutes {
      */
     private static int applyToOutlets(Store store, JsonObject model) {
         JsonObject main = model.getAsJsonObject("OutletRequestMain");
-        JsonObject outlet = store.find("outlets", "id", intOf(main, "outletId"));
+        JsonObject outlet = store.find("outlets", "id", Store.intOf(main, "outletId"));
         if (outlet == null) {
             outlet = new JsonObject();
-            outlet.addProperty("id", nextId(store, "outlets", "id", 7001));
+            outlet.addProperty("id", store.nextId("outlets", "id", 7001));
             store.table("outlets").add(outlet);
         }
-        int routeId = routeOf(store, intOf(main, "routeId"));
+        int routeId = routeOf(store, Store.intOf(main, "routeId"));
         JsonObject route = store.find("routes", "id", routeId);
-        outlet.addProperty("name", text(main, "OutletTitle"));
-        outlet.addProperty("ownerName", text(main, "OwnerName"));
-        outlet.addProperty("phone", text(main, "OwnerPhoneNo"));
-        outlet.addProperty("address", text(main, "Address"));
-        outlet.addProperty("landmark", text(main, "NearestLandmark"));
-        outlet.addProperty("cnic", text(main, "OwnerCNIC"));
+        outlet.addProperty("name", Store.text(main, "OutletTitle"));
+        outlet.addProperty("ownerName", Store.text(main, "OwnerName"));
+        outlet.addProperty("phone", Store.text(main, "OwnerPhoneNo"));
+        outlet.addProperty("address", Store.text(main, "Address"));
+        outlet.addProperty("landmark", Store.text(main, "NearestLandmark"));
+        outlet.addProperty("cnic", Store.text(main, "OwnerCNIC"));
         outlet.addProperty("routeId", routeId);
         outlet.add("distributionId", route == null ? null : route.get("distributionId"));
         outlet.add("latitude", main.get("Latitude"));
         outlet.add("longitude", main.get("Longitude"));
-        outlet.addProperty("channelId", intOf(main, "ChannelTypeID"));
-        outlet.addProperty("channel", channelName(store, intOf(main, "ChannelTypeID")));
+        outlet.addProperty("channelId", Store.intOf(main, "ChannelTypeID"));
+        outlet.addProperty("channel", channelName(store, Store.intOf(main, "ChannelTypeID")));
         for (String key : SALES_INFO) {
             outlet.add(key, main.get(key));
         }
         List<String> days = new ArrayList<>();
         if (model.has("callPlanning") && model.get("callPlanning").isJsonArray()) {
             for (JsonElement day : model.getAsJsonArray("callPlanning")) {
-                days.add(text(day.getAsJsonObject(), "dayName"));
+                days.add(Store.text(day.getAsJsonObject(), "dayName"));
             }
         }
         outlet.addProperty("pjpDays", String.join(",", days));
@@ -607,14 +607,14 @@ public final class SurveyRoutes {
         }
         for (JsonElement element : model.getAsJsonArray("outletPictures")) {
             JsonObject picture = element.getAsJsonObject();
-            String content = text(picture, "pictureString");
+            String content = Store.text(picture, "pictureString");
             if (content.isEmpty()) {
                 continue;
             }
             JsonObject kept = new JsonObject();
-            kept.addProperty("type", text(picture, "type"));
+            kept.addProperty("type", Store.text(picture, "type"));
             kept.addProperty("pictureString", content.startsWith("pictures/") ? content
-                    : folder + "/" + text(picture, "type") + ".jpg");
+                    : folder + "/" + Store.text(picture, "type") + ".jpg");
             pictures.add(kept);
         }
         return pictures;
@@ -656,9 +656,9 @@ public final class SurveyRoutes {
         for (String key : SALES_INFO) {
             main.add(key, outlet.get(key));
         }
-        main.addProperty("GourmetBuyerSts", bool(outlet, "IsGourmetBuyer") ? "Yes" : "No");
+        main.addProperty("GourmetBuyerSts", Store.bool(outlet, "IsGourmetBuyer") ? "Yes" : "No");
         JsonArray days = new JsonArray();
-        String pjpDays = text(outlet, "pjpDays");
+        String pjpDays = Store.text(outlet, "pjpDays");
         for (String day : pjpDays.isEmpty() ? new String[0] : pjpDays.split(",")) {
             JsonObject item = new JsonObject();
             item.addProperty("dayName", day);
@@ -708,44 +708,7 @@ public final class SurveyRoutes {
         return outlets;
     }
 
-    private static int nextId(Store store, String table, String key, int first) {
-        int next = first;
-        for (JsonElement row : store.table(table)) {
-            JsonElement id = row.getAsJsonObject().get(key);
-            if (id != null && !id.isJsonNull()) {
-                next = Math.max(next, id.getAsInt() + 1);
-            }
-        }
-        return next;
-    }
-
-    /**
-     * {"status": status, "message": message}: the lower-case envelope of GeneralResponse and of
-     * the list models of this area.
-     */
-    private static JsonObject plain(boolean status, String message) {
-        JsonObject reply = new JsonObject();
-        reply.addProperty("status", status);
-        reply.addProperty("message", message);
-        return reply;
-    }
-
     private static String now() {
         return LocalDateTime.now().format(SERVER_TIME);
-    }
-
-    private static String text(JsonObject object, String key) {
-        JsonElement value = object.get(key);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
-    }
-
-    private static int intOf(JsonObject object, String key) {
-        JsonElement value = object.get(key);
-        return value == null || value.isJsonNull() ? 0 : value.getAsInt();
-    }
-
-    private static boolean bool(JsonObject object, String key) {
-        JsonElement value = object.get(key);
-        return value != null && !value.isJsonNull() && value.getAsBoolean();
     }
 }

@@ -49,10 +49,6 @@ public class SpeedView extends View {
         invalidate();
     }
 
-    public float getMaxSpeed() {
-        return maxSpeed;
-    }
-
     public void setTickNumber(int tickNumber) {
         this.tickNumber = tickNumber;
         invalidate();
@@ -61,11 +57,6 @@ public class SpeedView extends View {
     public void setUnitTextColor(int color) {
         unitPaint.setColor(color);
         invalidate();
-    }
-
-    /** The speed the needle is moving to (clamped to 0..maxSpeed). */
-    public float getSpeed() {
-        return speed;
     }
 
     /** Moves the needle from where it is to the given speed over moveDuration milliseconds. */

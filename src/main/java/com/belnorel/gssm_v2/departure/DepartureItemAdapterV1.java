@@ -13,8 +13,8 @@ import com.belnorel.gssm_v2.databinding.DepartureAdapterBinding;
 import java.util.List;
 
 /**
- * Rows of the outload being built: product, pets, bottles and the line amount, with delete and
- * edit icons that report back to the listener.
+ * Rows of an outload: product, pets, bottles and the line amount, with delete and edit icons that
+ * report back to the listener (none for an outload that is only shown).
  */
 public class DepartureItemAdapterV1 extends RecyclerView.Adapter<DepartureItemAdapterV1.ViewHolder> {
 
@@ -46,6 +46,11 @@ public class DepartureItemAdapterV1 extends RecyclerView.Adapter<DepartureItemAd
         double bottleQty = departureModel.getNoOfPets() * departureModel.getPackSize() + departureModel.getNoOfBottles();
         double amount = departureModel.getPrice() / departureModel.getPackSize() * bottleQty;
         holder.binding.idtvPrice.setText(mCtx.getString(R.string.price_colon) + (int) amount);
+        // Without a listener the rows are only shown: no edit or delete, and no typing in bottles.
+        if (departureItemListener == null) {
+            holder.binding.idtvBottles.setEnabled(false);
+            holder.binding.illAction.setVisibility(View.GONE);
+        }
 
         holder.binding.idivDelete.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -3,17 +3,14 @@ package com.belnorel.gssm_v2.sale;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnorel.gssm_v2.R;
-import com.belnorel.gssm_v2.databinding.DepartureAdapterBinding;
 import com.belnorel.gssm_v2.databinding.MyOutloadsStatusActivityBinding;
+import com.belnorel.gssm_v2.departure.DepartureItemAdapterV1;
 import com.belnorel.gssm_v2.departure.DepartureModel;
 import com.belnorel.gssm_v2.interfaces.IRequestListener;
 import com.belnorel.gssm_v2.utils.BaseActivity;
@@ -51,7 +48,7 @@ public class AcceptRejectDeparture extends BaseActivity implements IRequestListe
 
         List<DepartureModel> departureList = MyApplication.getInstance().getDepartureOperation().getDepartureList(sharedPreferences.getUserID());
         binding.idRVDepartureList.setLayoutManager(new LinearLayoutManager(context));
-        binding.idRVDepartureList.setAdapter(new DepartureProductsAdapter(departureList));
+        binding.idRVDepartureList.setAdapter(new DepartureItemAdapterV1(departureList, this, null));
 
         boolean accepted = !departureList.isEmpty() && departureList.get(0).getDepartureStatus() == 1;
         binding.idbtnAcceptDeparture.setVisibility(departureList.isEmpty() || accepted ? View.GONE : View.VISIBLE);
@@ -115,49 +112,5 @@ public class AcceptRejectDeparture extends BaseActivity implements IRequestListe
 
     @Override
     public void onError(String message) {
-    }
-
-    /**
-     * Rows of the outload: product, pets, bottles and amount; nothing to edit here.
-     */
-    class DepartureProductsAdapter extends RecyclerView.Adapter<DepartureProductsAdapter.ViewHolder> {
-
-        private final List<DepartureModel> departureModelList;
-
-        DepartureProductsAdapter(List<DepartureModel> departureModelList) {
-            this.departureModelList = departureModelList;
-        }
-
-        @Override
-        public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new ViewHolder(DepartureAdapterBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
-        }
-
-        @Override
-        public void onBindViewHolder(ViewHolder holder, int position) {
-            DepartureModel departureModel = departureModelList.get(position);
-            holder.binding.idtvProduct.setText(departureModel.getProductName());
-            holder.binding.idtvPets.setText("" + departureModel.getNoOfPets());
-            holder.binding.idtvBottles.setText("" + departureModel.getNoOfBottles());
-            holder.binding.idtvBottles.setEnabled(false);
-            double bottles = departureModel.getNoOfPets() * departureModel.getPackSize() + departureModel.getNoOfBottles();
-            double amount = departureModel.getPrice() / departureModel.getPackSize() * bottles;
-            holder.binding.idtvPrice.setText(getString(R.string.price_colon) + (int) amount);
-            holder.binding.illAction.setVisibility(View.GONE);
-        }
-
-        @Override
-        public int getItemCount() {
-            return departureModelList.size();
-        }
-
-        class ViewHolder extends RecyclerView.ViewHolder {
-            DepartureAdapterBinding binding;
-
-            ViewHolder(DepartureAdapterBinding binding) {
-                super(binding.getRoot());
-                this.binding = binding;
-            }
-        }
     }
 }

@@ -29,8 +29,6 @@ public class GPSTracker implements LocationListener {
     private final Context mContext;
     private boolean canGetLocation = false;
     private Location location;
-    private double latitude;
-    private double longitude;
 
     public GPSTracker(Context context) {
         this.mContext = context;
@@ -61,10 +59,6 @@ public class GPSTracker implements LocationListener {
                     MIN_TIME_BW_UPDATES, MIN_DISTANCE_CHANGE_FOR_UPDATES, this);
             location = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
         }
-        if (location != null) {
-            latitude = location.getLatitude();
-            longitude = location.getLongitude();
-        }
     }
 
     public boolean canGetLocation() {
@@ -75,20 +69,14 @@ public class GPSTracker implements LocationListener {
      * The latest latitude, or 0 when no position is known yet.
      */
     public double getLatitude() {
-        if (location != null) {
-            latitude = location.getLatitude();
-        }
-        return latitude;
+        return location != null ? location.getLatitude() : 0;
     }
 
     /**
      * The latest longitude, or 0 when no position is known yet.
      */
     public double getLongitude() {
-        if (location != null) {
-            longitude = location.getLongitude();
-        }
-        return longitude;
+        return location != null ? location.getLongitude() : 0;
     }
 
     /**

@@ -28,9 +28,6 @@ public class LineChart extends Chart<LineData> {
     private final YAxis mAxisLeft = new YAxis();
     private final YAxis mAxisRight = new YAxis();
     private boolean mDrawGridBackground = false;
-    private boolean mDragEnabled = true;
-    private boolean mScaleEnabled = true;
-    private boolean mPinchZoom = false;
     private boolean mCustomViewPortEnabled = false;
     private final float[] mCustomOffsets = new float[4];
 
@@ -81,28 +78,14 @@ public class LineChart extends Chart<LineData> {
         mDrawGridBackground = enabled;
     }
 
+    /** The chart does not drag, scale or zoom: these settings are taken and change nothing. */
     public void setDragEnabled(boolean enabled) {
-        mDragEnabled = enabled;
-    }
-
-    public boolean isDragEnabled() {
-        return mDragEnabled;
     }
 
     public void setScaleEnabled(boolean enabled) {
-        mScaleEnabled = enabled;
-    }
-
-    public boolean isScaleEnabled() {
-        return mScaleEnabled;
     }
 
     public void setPinchZoom(boolean enabled) {
-        mPinchZoom = enabled;
-    }
-
-    public boolean isPinchZoomEnabled() {
-        return mPinchZoom;
     }
 
     /** Fixed offsets (px) of the content from the view's edges, instead of the computed ones. */

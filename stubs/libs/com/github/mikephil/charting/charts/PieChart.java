@@ -19,7 +19,6 @@ public class PieChart extends Chart<PieData> {
 
     private boolean mUsePercentValues = false;
     private boolean mRotationEnabled = true;
-    private float mDragDecelerationFrictionCoef = 0.9f;
     private float mRotationAngle = 270f;
     private boolean mDrawHole = true;
     private int mHoleColor = Color.WHITE;
@@ -69,12 +68,8 @@ public class PieChart extends Chart<PieData> {
         mRotationEnabled = enabled;
     }
 
+    /** The chart is not spun by a fling, so this changes nothing. */
     public void setDragDecelerationFrictionCoef(float coef) {
-        mDragDecelerationFrictionCoef = coef;
-    }
-
-    public float getDragDecelerationFrictionCoef() {
-        return mDragDecelerationFrictionCoef;
     }
 
     /** The angle (degrees, clockwise from 3 o'clock) at which the first slice starts. */

@@ -164,8 +164,6 @@ public class OutletPreSellerSummery extends BaseActivity implements DepartureIte
         intent.putExtra("grandTotal", String.valueOf(grandTotal()));
         intent.putExtra("receivedAmount", receivedAmount());
         intent.putExtra("totalPets", totalPets);
-        intent.putExtra("creditBalance", 0.0);
-        intent.putExtra("smsAuthToken", "");
         startActivity(intent);
         finish();
     }

@@ -1,30 +1,7 @@
 package com.belnorel.gssm_v2.reports.dist_staff;
 
-import com.google.gson.annotations.SerializedName;
-
 /**
- * One staff member of the distribution, with the keys of sso.sso_team.StaffItem.
+ * One staff member of the distribution, as in sso.sso_team.StaffItem.
  */
-public class StaffItem {
-
-    @SerializedName("name")
-    private String name;
-
-    @SerializedName("designation")
-    private String designation;
-
-    @SerializedName("phoneNumber")
-    private String phoneNumber;
-
-    public String getName() {
-        return name;
-    }
-
-    public String getDesignation() {
-        return designation;
-    }
-
-    public String getPhoneNumber() {
-        return phoneNumber;
-    }
+public class StaffItem extends com.belnorel.gssm_v2.sso.sso_team.StaffItem {
 }

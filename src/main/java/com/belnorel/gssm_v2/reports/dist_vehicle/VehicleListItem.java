@@ -1,30 +1,17 @@
 package com.belnorel.gssm_v2.reports.dist_vehicle;
 
+import com.belnorel.gssm_v2.vehicle.VehiclesItem;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * A vehicle row of the distribution: its type, number plate and capacity in pets.
+ * A vehicle row of the distribution: a vehicle with its type.
  */
-public class VehicleListItem {
+public class VehicleListItem extends VehiclesItem {
 
     @SerializedName("vehicleType")
     private String vehicleType;
 
-    @SerializedName("registrationNo")
-    private String registrationNo;
-
-    @SerializedName("vehicleCapacity")
-    private double vehicleCapacity;
-
     public String getVehicleType() {
         return vehicleType;
-    }
-
-    public String getRegistrationNo() {
-        return registrationNo;
-    }
-
-    public double getVehicleCapacity() {
-        return vehicleCapacity;
     }
 }

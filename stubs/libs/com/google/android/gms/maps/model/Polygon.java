@@ -13,7 +13,6 @@ public final class Polygon {
     private float strokeWidth = 10f;
     private int strokeColor = Color.BLACK;
     private int fillColor = Color.TRANSPARENT;
-    private boolean clickable = false;
     private float zIndex = 0f;
     private final Runnable onChange;
 
@@ -63,12 +62,8 @@ public final class Polygon {
         return fillColor;
     }
 
+    /** The stand-in map has no polygon clicks, so this changes nothing. */
     public void setClickable(boolean clickable) {
-        this.clickable = clickable;
-    }
-
-    public boolean isClickable() {
-        return clickable;
     }
 
     public void setZIndex(float zIndex) {

@@ -1,23 +1,9 @@
 package com.belnorel.gssm_v2.sso.distributor_profile.model;
 
-import com.google.gson.annotations.SerializedName;
+import com.belnorel.gssm_v2.utils.GeneralResponse;
 
 /**
- * Gson answer to the distribution profile post.
+ * Gson answer to the distribution profile post: the app's general {status, message} answer.
  */
-public class GeneralResponseModel {
-
-    @SerializedName("status")
-    private boolean status;
-
-    @SerializedName("message")
-    private String message;
-
-    public boolean isStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class GeneralResponseModel extends GeneralResponse {
 }

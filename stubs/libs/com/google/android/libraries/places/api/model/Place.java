@@ -20,10 +20,6 @@ public final class Place implements Parcelable {
         this.latLng = latLng;
     }
 
-    public static Builder builder() {
-        return new Builder();
-    }
-
     public String getName() {
         return name;
     }
@@ -56,23 +52,4 @@ public final class Place implements Parcelable {
             return new Place[size];
         }
     };
-
-    public static final class Builder {
-        private String name;
-        private LatLng latLng;
-
-        public Builder setName(String name) {
-            this.name = name;
-            return this;
-        }
-
-        public Builder setLatLng(LatLng latLng) {
-            this.latLng = latLng;
-            return this;
-        }
-
-        public Place build() {
-            return new Place(name, latLng);
-        }
-    }
 }
