@@ -8,9 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -34,6 +40,10 @@ import com.belnorel.gssm_v2.utils.MyApplication;
 import com.belnorel.gssm_v2.utils.SharedPreferences;
 import com.belnorel.gssm_v2.utils.Utils;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.libraries.places.widget.AutocompleteActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -45,6 +55,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -269,6 +280,43 @@ public class SalesmanDayTest {
         assertEquals(3 - planned, count(list));
         outlets.findViewById(R.id.idcvViewOnMap).performClick();
         assertEquals(ViewOutletOnMap.class.getName(), AppHarness.nextStarted(outlets).getComponent().getClassName());
+    }
+
+    @Test
+    public void aPlaceSearchedOnTheMapMovesItAndFillsTheAddress() {
+        signInWithAcceptedOutload();
+        OutLets outlets = outletList();
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(31.5204);
+        here.setLongitude(74.3587);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) outlets.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        outlets.findViewById(R.id.idcvViewOnMap).performClick();
+        ViewOutletOnMap mapScreen = Robolectric.buildActivity(ViewOutletOnMap.class, AppHarness.nextStarted(outlets)).setup().get();
+        GoogleMap[] map = new GoogleMap[1];
+        ((SupportMapFragment) mapScreen.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(ready -> map[0] = ready);
+        assertTrue(AppHarness.settle(() -> map[0] != null));
+
+        mapScreen.findViewById(R.id.idtvAddess).performClick();
+        Intent searchIntent = shadowOf(mapScreen).getNextStartedActivityForResult().intent;
+        // The search screen is declared, so a device finds it.
+        assertEquals(AutocompleteActivity.class.getName(), mapScreen.getPackageManager().resolveActivity(searchIntent, 0).activityInfo.name);
+        AutocompleteActivity search = Robolectric.buildActivity(AutocompleteActivity.class, searchIntent).setup().get();
+        // The device's geocoder knows the place.
+        Address found = new Address(Locale.ENGLISH);
+        found.setAddressLine(0, "Liberty Market, Gulberg III, Lahore");
+        found.setLatitude(31.5102);
+        found.setLongitude(74.3441);
+        shadowOf((Geocoder) ReflectionHelpers.getField(search, "geocoder")).setFromLocation(List.of(found));
+        ViewGroup form = (ViewGroup) ((ViewGroup) search.findViewById(android.R.id.content)).getChildAt(0);
+        ((EditText) form.getChildAt(0)).setText("Liberty Market");
+        form.getChildAt(1).performClick();
+        assertTrue(search.isFinishing());
+        shadowOf(mapScreen).receiveResult(searchIntent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+
+        assertEquals(new LatLng(31.5102, 74.3441), map[0].getCameraPosition().target);
+        assertEquals(16f, map[0].getCameraPosition().zoom, 0f);
+        assertEquals("Liberty Market, Gulberg III, Lahore", AppHarness.text(mapScreen, R.id.idtvAddess));
     }
 
     @Test

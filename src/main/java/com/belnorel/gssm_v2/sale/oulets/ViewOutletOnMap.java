@@ -172,10 +172,11 @@ public class ViewOutletOnMap extends FragmentActivity implements
             if (resultCode == RESULT_OK) {
                 Place place = Autocomplete.getPlaceFromIntent(data);
                 LatLng location = place.getLatLng();
-                // A chosen place moves the camera to zoom 16 and becomes the coordinates returned
-                // on select. The address text is not changed here.
+                // A chosen place moves the camera to zoom 16 and becomes the coordinates and the
+                // address returned on select.
                 CameraUpdate update = CameraUpdateFactory.newLatLngZoom(location, 16);
                 mMap.animateCamera(update);
+                idtvAddess.setText(place.getName());
                 Log.i(TAG, "Place: " + place.getName());
                 currentLatitude = location.latitude;
                 currentLongitude = location.longitude;

@@ -15,7 +15,8 @@ public final class Place implements Parcelable {
     private final String name;
     private final LatLng latLng;
 
-    private Place(String name, LatLng latLng) {
+    /** Made by the search screen stand-in. */
+    public Place(String name, LatLng latLng) {
         this.name = name;
         this.latLng = latLng;
     }
