@@ -278,7 +278,14 @@ public class SalesmanHomeTest {
         NavigationActivity home = signIn();
         AppHarness.drawer(home, R.id.nav_language_ar);
         assertEquals("3", new SharedPreferences(home).getGSSMLanguage());
-        assertEquals(SplashActivity.class.getName(), AppHarness.nextStarted(home).getComponent().getClassName());
+        Intent restart = AppHarness.nextStarted(home);
+        assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
+        // After the restart the home screen's target line is the Urdu text.
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, restart).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        NavigationActivity urdu = Robolectric.buildActivity(NavigationActivity.class, AppHarness.nextStarted(splash)).setup().get();
+        View dashboard = urdu.getSupportFragmentManager().findFragmentById(R.id.frame_container).getView();
+        assertTrue(AppHarness.settle(() -> "اس ماہ کی فروخت بمقابلہ ہدف (400)".equals(text(dashboard, R.id.idtvTargets))));
 
         TutorialVideos tutorials = open(home, R.id.navigation_tutorials, TutorialVideos.class);
         assertEquals(View.VISIBLE, tutorials.findViewById(R.id.idcvSalesProcess).getVisibility());
