@@ -9,6 +9,7 @@ import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 import java.time.format.TextStyle;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
@@ -685,20 +686,23 @@ public final class ReportRoutes {
 
     /**
      * GET getAreaMapping / getSSOMapping ?token&amp;type&amp;geoId: GeoAreaModel {Status, Message,
-     * Area[]}: the children of geo geoId (found by its id, whatever type says). Each item's
-     * nextType is the level of its own children; distributions carry distrbutionId, areas the
-     * SSOId of their SSO. Route items are leaves: their geoId is the login id of the route's user
-     * (salesmanName his name), which the screens pass on as loginID/salesmanId.
+     * Area[]}: the children of geo geoId (found by its id); where type names a level further
+     * down (an RSM's distributions) or above it (a salesman's distribution), the units of that
+     * level under or above geoId. Each item's nextType is the level of its own children;
+     * distributions carry distrbutionId, areas the SSOId of their SSO. Route items are leaves:
+     * their geoId is the login id of the route's user (salesmanName his name), which the screens
+     * pass on as loginID/salesmanId.
      */
     private static JsonObject areaMapping(Call call) {
         call.session();
         Store store = call.store();
         int geoId = call.intParam("geoId");
         int level = levelOf(store, geoId);
+        int wanted = levelIndex(call.param("type"));
+        int childLevel = wanted > level + 1 && wanted <= ROUTE || wanted >= 0 && wanted < level ? wanted : level + 1;
         JsonArray area = new JsonArray();
-        if (level >= 0 && level < ROUTE) {
-            int childLevel = level + 1;
-            for (JsonObject child : children(store, level, geoId)) {
+        if (level >= 0 && childLevel <= ROUTE) {
+            for (JsonObject child : unitsOf(store, level, geoId, childLevel)) {
                 int childId = child.get("id").getAsInt();
                 JsonObject item = new JsonObject();
                 item.add("geoName", child.get("name"));
@@ -707,7 +711,7 @@ public final class ReportRoutes {
                     item.addProperty("geoId", user == null ? 0 : user.get("LoginID").getAsInt());
                     item.addProperty("salesmanName", user == null ? "" : user.get("EmployeeName").getAsString());
                     item.addProperty("nextType", "");
-                    item.addProperty("distrbutionId", geoId);
+                    item.add("distrbutionId", child.get("distributionId"));
                 } else {
                     item.addProperty("geoId", childId);
                     item.addProperty("nextType", LEVELS[childLevel + 1]);
@@ -748,6 +752,23 @@ public final class ReportRoutes {
             }
         }
         return -1;
+    }
+
+    /** The rows of level wanted under or above geo id of that level (the children when one below). */
+    private static List<JsonObject> unitsOf(Store store, int level, int id, int wanted) {
+        JsonObject row = store.find(TABLES[level], "id", id);
+        if (level > wanted) {
+            return unitsOf(store, level - 1, row.get(PARENT_KEYS[level]).getAsInt(), wanted);
+        }
+        List<JsonObject> units = new ArrayList<>();
+        if (level == wanted) {
+            units.add(row);
+        } else {
+            for (JsonObject child : children(store, level, id)) {
+                units.addAll(unitsOf(store, level + 1, child.get("id").getAsInt(), wanted));
+            }
+        }
+        return units;
     }
 
     /** The rows one level below geo id of that level. */

@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -28,11 +31,13 @@ import com.belnorel.gssm_v2.reports.ranking.SalesManRanking;
 import com.belnorel.gssm_v2.reports.sacondary_sale_report.SecondarySaleReportSalesMan;
 import com.belnorel.gssm_v2.reports.salesman_ledger.SalesManLedgerHeader;
 import com.belnorel.gssm_v2.reports.secondary_sales_pack_wise.SecondarySalesPackWiseReport;
+import com.belnorel.gssm_v2.sale.oulets.OutLets;
 import com.belnorel.gssm_v2.sale.outlet_credit_recovery.CreditRecoveryOutLets;
 import com.belnorel.gssm_v2.sale.outlet_sale.OutletSale;
 import com.belnorel.gssm_v2.sale.outlet_sale.SaleSummery;
 import com.belnorel.gssm_v2.salesman_dashboard.details.DashboardDetails;
 import com.belnorel.gssm_v2.tutorial.TutorialVideos;
+import com.belnorel.gssm_v2.utils.LocationCoordinates;
 import com.belnorel.gssm_v2.utils.MyApplication;
 import com.belnorel.gssm_v2.utils.SharedPreferences;
 import com.belnorel.gssm_v2.utils.SplashActivity;
@@ -48,6 +53,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -157,6 +163,40 @@ public class SalesmanHomeTest {
                 text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.idtvWarningMessage));
         assertNull(shadowOf(sale).getNextStartedActivity());
         assertEquals("Booked", store().find("retailerOrders", "orderId", 9001).get("status").getAsString());
+    }
+
+    // ------------------------------------------------------------------ job 4: nearby outlets
+
+    @Test
+    public void nearbyOutletsShowOnlyThoseWithinTheRadiusAndUntickedAllAgain() {
+        NavigationActivity home = SalesmanDayTest.signInWithAcceptedOutload(app, "deliveryman", 1007);
+        // The delivery man, who sees the distribution's seven outlets, stands at Fresh Point; the
+        // nearest other one, Daily Needs, is some 220 m away, past the 100 m radius.
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(31.5000);
+        here.setLongitude(74.3300);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).simulateLocation(here);
+        StartSale start = open(home, R.id.navigation_sale, StartSale.class);
+        start.findViewById(R.id.idbtnStartSale).performClick();
+        OutLets outlets = Robolectric.buildActivity(OutLets.class, AppHarness.nextStarted(start)).setup().get();
+        outlets.findViewById(R.id.idbtnUpdateLocation).performClick();
+        Intent pick = shadowOf(outlets).getNextStartedActivityForResult().intent;
+        LocationCoordinates picker = Robolectric.buildActivity(LocationCoordinates.class, pick).setup().get();
+        AppHarness.settle(() -> picker.findViewById(R.id.idProgressBar).getVisibility() == View.GONE);
+        picker.findViewById(R.id.idbtnSelectLocation).performClick();
+        shadowOf(outlets).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        RecyclerView list = outlets.findViewById(R.id.idrvOutlets);
+        assertEquals(7, SalesmanDayTest.count(list));
+
+        outlets.findViewById(R.id.idcbNearByOutlets).performClick();
+        assertEquals("Total: 1", text(outlets, R.id.idtvTotalOutlets));
+        assertEquals(1, SalesmanDayTest.count(list));
+        outlets.findViewById(R.id.idcbNearByOutlets).performClick();
+        assertEquals("Total: 7", text(outlets, R.id.idtvTotalOutlets));
+        assertEquals(7, SalesmanDayTest.count(list));
     }
 
     // ------------------------------------------------------------------ job 10: credit recovery

@@ -68,6 +68,19 @@ public class MarketSurveyTest {
         return list;
     }
 
+    /** RouteA's outlets for the SSO's survey, from the dashboard's My Tasks ▸ Retail / Market Survey. */
+    private static ActivityController<SurveyOutLets> ssoRouteListFromMyTasks(NavigationActivity home) {
+        Screens.click(home, R.id.idllMyTasks);
+        Activity tasks = Screens.open(home);
+        Screens.click(tasks, R.id.idcvRetailOrMarketSurvey);
+        Activity select = Screens.open(tasks);
+        Screens.choose(select, R.id.idspSelectDistribution, 1);
+        Screens.choose(select, R.id.idspSelectRoute, 1);
+        ActivityController<SurveyOutLets> list = Robolectric.buildActivity(SurveyOutLets.class, AppHarness.nextStarted(select)).setup();
+        AppHarness.settle(() -> text(list.get(), R.id.idtvTotalOutlets).equals("3"));
+        return list;
+    }
+
     private static SurveyOutLets ssoRouteOutlets() {
         return ssoRouteList().get();
     }
@@ -89,8 +102,7 @@ public class MarketSurveyTest {
 
     @Test
     public void ssoSurveysAnOutletOfTheRouteOnce() {
-        app.signInAs("sso", "sso123");
-        ActivityController<SurveyOutLets> list = ssoRouteList();
+        ActivityController<SurveyOutLets> list = ssoRouteListFromMyTasks(app.signInAs("sso", "sso123"));
         SurveyOutLets outlets = list.get();
         assertEquals("0", text(outlets, R.id.idtvVisitedOutlets));
         Screens.tap(outlets, "Green Mart");
@@ -104,6 +116,8 @@ public class MarketSurveyTest {
         assertEquals("Distributor", stored.get(0).get("buyingSource").getAsString());
         assertEquals(1006, stored.get(0).get("backRouteId").getAsInt());
         assertEquals(250, stored.get(0).get("rates2250ML").getAsInt());
+        assertEquals("LakesideTraders", stored.get(0).get("DistributionName").getAsString());
+        assertEquals("RouteA", stored.get(0).get("RouteName").getAsString());
 
         // Back on the list: surveyed today, and a second survey of the outlet is refused.
         list.pause().resume();

@@ -2,6 +2,7 @@ package com.belnorel.gssm_v2.survey;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -241,11 +242,26 @@ public class OutletCensusTest {
     }
 
     @Test
-    public void zsmVerifiesACensusWithARemark() throws Exception {
+    public void rsmVerifiesACensusFromTheAreasVerificationList() throws Exception {
         ssoWithACensus();
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().clear().commit();
-        NavigationActivity home = app.signInAs("zsm", "zsm123");
-        OutletCensusHome screen = openStoredCensus(home, 1, true);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
+        NavigationActivity home = app.signInAs("rsm", "rsm123");
+        AppHarness.drawer(home, R.id.navigation_reports);
+        Activity reports = Screens.open(home);
+        Screens.click(reports, R.id.idcvOutletCensusVerification);
+        Activity areas = Screens.open(reports);
+        Screens.choose(areas, R.id.idspSelectZone, 1);
+        Screens.choose(areas, R.id.idspSelectArea, 1);
+        Activity list = Screens.open(areas);
+        assertTrue(AppHarness.settle(() -> "New: 1".equals(AppHarness.text(list, R.id.idtvNewOutlets))));
+        assertEquals("Total: 1", AppHarness.text(list, R.id.idtvTotalOutlets));
+        Screens.tap(list, "Update location");
+        Screens.pickLocation(list);
+        Screens.tap(list, "Outlet Title : Lake Kiosk");
+        OutletCensusHome screen = Screens.open(list);
+        AppHarness.settle(() -> screen.getSupportFragmentManager().getFragments().size() == 5);
         for (int next = 0; next < 5; next++) {
             Screens.click(screen, R.id.idbtnNext);
         }
@@ -256,8 +272,8 @@ public class OutletCensusTest {
         assertTrue(AppHarness.settle(screen::isFinishing));
         JsonObject census = censuses().get(0);
         assertEquals("Verified", census.get("status").getAsString());
-        assertEquals("Checked on site", census.getAsJsonObject("OutletRequestMain").get("remarksByZSM").getAsString());
-        assertEquals(1003, census.getAsJsonObject("OutletRequestMain").get("ZSMLoginId").getAsInt());
+        assertEquals("Checked on site", census.getAsJsonObject("OutletRequestMain").get("remarksByRSM").getAsString());
+        assertEquals(1002, census.getAsJsonObject("OutletRequestMain").get("RSMLoginId").getAsInt());
     }
 
     @Test

@@ -8,10 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -40,7 +38,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -119,24 +116,6 @@ public class OutletTaggingTest {
         Screens.takePhoto(screen);
         Screens.click(screen, R.id.idbtnNext);
         OutletCensusTest.confirm();
-    }
-
-    /**
-     * Picks the entry at that position of a spinner, as a tap on the list would; again when the
-     * list is replaced by a later answer.
-     */
-    private static void choose(Activity screen, int spinnerId, int position) {
-        Spinner spinner = screen.findViewById(spinnerId);
-        for (int attempt = 0; attempt < 5; attempt++) {
-            AppHarness.settle(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > position);
-            Object list = spinner.getAdapter();
-            spinner.setSelection(position);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-            AppHarness.settle(() -> true);
-            if (spinner.getAdapter() == list && spinner.getSelectedItemPosition() == position) {
-                return;
-            }
-        }
     }
 
     private List<JsonObject> requests(String type) {
@@ -235,8 +214,8 @@ public class OutletTaggingTest {
         AppHarness.drawer(home, R.id.navigation_outlet_validation_requests);
         Activity requestsScreen = Screens.open(home);
         Screens.click(requestsScreen, R.id.idfbAdd);
-        choose(requestsScreen, R.id.idspSelectDistribution, 1);
-        choose(requestsScreen, R.id.idspSelectRoute, 2);
+        Screens.choose(requestsScreen, R.id.idspSelectDistribution, 1);
+        Screens.choose(requestsScreen, R.id.idspSelectRoute, 2);
         OutletTaggingHome screen = Screens.open(requestsScreen);
         tagAndSave(screen, "03451113333");
 
@@ -257,10 +236,10 @@ public class OutletTaggingTest {
         assertEquals("1", ((TextView) requestsScreen.findViewById(R.id.idtvTotalRequests)).getText().toString());
         Screens.click(requestsScreen, R.id.idcvNewRequest);
         OutletValidationRequests list = Screens.open(requestsScreen);
-        list.onClickLocation(null);
+        Screens.tap(list, "Select Location");
         Screens.pickLocation(list);
-        choose(list, R.id.idspSelectDistribution, 1);
-        choose(list, R.id.idspSelectRoute, 1);
+        Screens.choose(list, R.id.idspSelectDistribution, 1);
+        Screens.choose(list, R.id.idspSelectRoute, 1);
         return list;
     }
 
@@ -292,8 +271,8 @@ public class OutletTaggingTest {
         assertEquals("New", requests.getStringExtra("reqType"));
 
         Screens.click(home, R.id.idfbAdd);
-        choose(home, R.id.idspSelectDistribution, 1);
-        choose(home, R.id.idspSelectRoute, 3);
+        Screens.choose(home, R.id.idspSelectDistribution, 1);
+        Screens.choose(home, R.id.idspSelectRoute, 3);
         Intent tagging = AppHarness.nextStarted(home);
         assertEquals(OutletTaggingHome.class.getName(), tagging.getComponent().getClassName());
         assertEquals(1008, tagging.getIntExtra("routeId", 0));
@@ -340,16 +319,21 @@ public class OutletTaggingTest {
     }
 
     @Test
-    public void outletCreationHandsTheChosenRouteToTheTagging() {
-        NavigationActivity home = app.signInAs("sso", "sso123");
+    public void anRsmsOutletRequestsOpenATaggingOnThePickedRoute() {
+        NavigationActivity home = app.signInAs("rsm", "rsm123");
         AppHarness.drawer(home, R.id.navigation_outlet_requests);
         Activity creation = Screens.open(home);
-        choose(creation, R.id.idspSelectDistribution, 1);
-        choose(creation, R.id.idspSelectRoute, 3);
+        Screens.click(creation, R.id.idfbAdd);
+        Screens.tap(creation, "Select Distribution");
+        Screens.choose(creation, R.id.idspSelectDistribution, 1);
+        assertEquals("LakesideTraders", text(creation, R.id.idtvDistributionName));
+        Screens.tap(creation, "Select Route");
+        Screens.choose(creation, R.id.idspSelectRoute, 2);
 
         Intent tagging = AppHarness.nextStarted(creation);
         assertEquals(OutletTaggingHome.class.getName(), tagging.getComponent().getClassName());
-        assertEquals(1008, tagging.getIntExtra("routeId", 0));
+        assertEquals("RouteB", text(creation, R.id.idtvRoute));
+        assertEquals(1007, tagging.getIntExtra("routeId", 0));
         assertTrue(tagging.getBooleanExtra("isSSOCreating", false));
     }
 }

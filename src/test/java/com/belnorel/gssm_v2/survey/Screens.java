@@ -16,6 +16,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
@@ -176,6 +177,24 @@ final class Screens {
             }
         }
         return null;
+    }
+
+    /**
+     * Picks the entry at that position of a spinner, as a tap on the list would; again when the
+     * list is replaced by a later answer.
+     */
+    static void choose(Activity screen, int spinnerId, int position) {
+        Spinner spinner = screen.findViewById(spinnerId);
+        for (int attempt = 0; attempt < 5; attempt++) {
+            AppHarness.settle(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > position);
+            Object list = spinner.getAdapter();
+            spinner.setSelection(position);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            AppHarness.settle(() -> true);
+            if (spinner.getAdapter() == list && spinner.getSelectedItemPosition() == position) {
+                return;
+            }
+        }
     }
 
     /** True when, of the screens started so far (taken off the list), none is of that class. */

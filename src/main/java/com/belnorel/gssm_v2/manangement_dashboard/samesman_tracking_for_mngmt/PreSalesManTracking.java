@@ -586,6 +586,8 @@ public class PreSalesManTracking extends BaseActivity implements IRequestListene
                                                 intent.putExtra("loginID", areaItem1.getGeoId());
                                                 intent.putExtra("isSSOMarketSurvey", true);
                                                 intent.putExtra("distributionId", distributionId);
+                                                intent.putExtra("distributionName", distributionName);
+                                                intent.putExtra("routeName", routeName);
                                             } else if (isChannelWiseOutletReport) {
                                                 intent = new Intent(context, ChannnelWiseOutlesReport.class);
                                                 intent.putExtra("GeoName", areaItem1.getGeoName());

@@ -277,7 +277,7 @@ public class OutLets extends BaseActivity implements IRequestListener {
                             locationB.setLongitude(item.getLongitude());
 
                             // Utils.calculateDistance takes longitude before latitude for each
-                            // point, and the result is whole meters.
+                            // point, and the result is in meters with their fraction.
                             float distanceInMeters = Utils.calculateDistance(locationA.getLongitude(), locationA.getLatitude(), locationB.getLongitude(), locationB.getLatitude());
 
                             float limit = sharedPreferences.getMarketSurveyRadiusLimit();
@@ -523,7 +523,7 @@ public class OutLets extends BaseActivity implements IRequestListener {
 
             }
 
-            departureItemAdapter.notifyDataSetChanged();
+            departureItemAdapter = new OutletsAdapter(myList, context);
 
             idrvOutlets.setHasFixedSize(true);
             RecyclerView.LayoutManager mLayoutManager;

@@ -286,10 +286,11 @@ public class SelectDistributionActivity extends BaseActivity implements IRequest
     }
 
     /**
-     * Distribution id of the last accepted distribution choice, read later when a route is picked
-     * in market survey mode.
+     * Distribution id and name of the last accepted distribution choice, read later when a route
+     * is picked in market survey mode.
      */
     int distributionId = 0;
+    String distributionName = "";
 
 
     @SuppressLint("SetTextI18n")
@@ -484,6 +485,7 @@ public class SelectDistributionActivity extends BaseActivity implements IRequest
                                             // only when a route is picked. If no distribution was
                                             // accepted first, it stays 0.
                                             distributionId = areaItem.getDistrbutionId();
+                                            distributionName = areaItem.getGeoName();
                                             idtvRoute.setText("Select Route");
                                             VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getAreaMapping?token=" + sharedPreferences.getSessionToken() + "&type=" + areaItem.getNextType() + "&geoId=" + areaItem.getGeoId(), 0, SelectDistributionActivity.this, RequestType.GET_AREA_MAPPING);
                                         }
@@ -527,6 +529,7 @@ public class SelectDistributionActivity extends BaseActivity implements IRequest
                                         } else {
                                             idtvDistribution.setText("" + areaItem.getGeoName());
                                             distributionId = areaItem.getDistrbutionId();
+                                            distributionName = areaItem.getGeoName();
                                             idtvRoute.setText("Select Route");
                                             VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getAreaMapping?token=" + sharedPreferences.getSessionToken() + "&type=" + areaItem.getNextType() + "&geoId=" + areaItem.getGeoId(), 0, SelectDistributionActivity.this, RequestType.GET_AREA_MAPPING);
                                         }
@@ -627,6 +630,7 @@ public class SelectDistributionActivity extends BaseActivity implements IRequest
                                         }  else {
                                             idtvDistribution.setText("" + areaItem.getGeoName());
                                             distributionId = areaItem.getDistrbutionId();
+                                            distributionName = areaItem.getGeoName();
                                             idtvRoute.setText("Select Route");
                                             VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getAreaMapping?token=" + sharedPreferences.getSessionToken() + "&type=" + areaItem.getNextType() + "&geoId=" + areaItem.getGeoId(), 0, SelectDistributionActivity.this, RequestType.GET_AREA_MAPPING);
                                         }
@@ -722,6 +726,8 @@ public class SelectDistributionActivity extends BaseActivity implements IRequest
                                                 intent1.putExtra("loginID", areaItem.getGeoId());
                                                 intent1.putExtra("isSSOMarketSurvey", true);
                                                 intent1.putExtra("distributionId", distributionId);
+                                                intent1.putExtra("distributionName", distributionName);
+                                                intent1.putExtra("routeName", areaItem.getGeoName());
 
                                             } else if (isChannelWiseOutlet) {
                                                 intent1 = new Intent(context, ChannnelWiseOutlesReport.class);
@@ -780,6 +786,8 @@ public class SelectDistributionActivity extends BaseActivity implements IRequest
             intent1.putExtra("loginID", areaItem1.getGeoId());
             intent1.putExtra("isSSOMarketSurvey", true);
             intent1.putExtra("distributionId", areaItem1.getDistrbutionId());
+            intent1.putExtra("distributionName", distributionName);
+            intent1.putExtra("routeName", areaItem1.getGeoName());
         } else {
             intent1 = new Intent(context, StockForecast.class);
             intent1.putExtra("loginID", areaItem1.getGeoId());
