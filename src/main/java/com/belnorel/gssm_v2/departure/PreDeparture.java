@@ -49,32 +49,50 @@ public class PreDeparture extends BaseActivity implements IRequestListener {
         sharedPreferences = new SharedPreferences(context);
 
         binding.idllActionBar.idtvTitle.setText("Pre Departure");
-        binding.idllActionBar.idivBack.setOnClickListener(v -> finish());
+        binding.idllActionBar.idivBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
         binding.idtvTerritory.setText(sharedPreferences.getTerritoryName());
         binding.idetDistribution.setText(sharedPreferences.getDistributionName());
         // The salesman is the one who works the chosen route.
         binding.idetSalesMan.setEnabled(false);
-        binding.idtvRoute.setOnClickListener(v -> binding.idspSelectRoute.performClick());
-        binding.idtvVehicle.setOnClickListener(v -> binding.idspSelectVehicle.performClick());
+        binding.idtvRoute.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                binding.idspSelectRoute.performClick();
+            }
+        });
+        binding.idtvVehicle.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                binding.idspSelectVehicle.performClick();
+            }
+        });
 
-        binding.idbtnNextPreDeparture.setOnClickListener(v -> {
-            if (routesItemGlobal == null) {
-                Toast.makeText(context, "Please select route", Toast.LENGTH_SHORT).show();
-            } else if (routesItemGlobal.getSalesmanLoginId() == 0) {
-                Toast.makeText(context, "No salesman works this route", Toast.LENGTH_SHORT).show();
-            } else if (vehiclesItemGlobal == null) {
-                Toast.makeText(context, "Please select vehicle", Toast.LENGTH_SHORT).show();
-            } else if (binding.idetAmountTaken.getText().toString().isEmpty()) {
-                Toast.makeText(context, "Please enter amount taken", Toast.LENGTH_SHORT).show();
-            } else {
-                Intent intent = new Intent(context, DepartureActivityV1.class);
-                intent.putExtra("vehicleCapacity", vehiclesItemGlobal.getVehicleCapacity());
-                intent.putExtra("amountTaken", binding.idetAmountTaken.getText().toString());
-                intent.putExtra("salesManID", routesItemGlobal.getSalesmanLoginId());
-                intent.putExtra("vehicleID", vehiclesItemGlobal.getVehicleId());
-                intent.putExtra("routeID", routesItemGlobal.getRouteid());
-                startActivity(intent);
-                finish();
+        binding.idbtnNextPreDeparture.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (routesItemGlobal == null) {
+                    Toast.makeText(context, "Please select route", Toast.LENGTH_SHORT).show();
+                } else if (routesItemGlobal.getSalesmanLoginId() == 0) {
+                    Toast.makeText(context, "No salesman works this route", Toast.LENGTH_SHORT).show();
+                } else if (vehiclesItemGlobal == null) {
+                    Toast.makeText(context, "Please select vehicle", Toast.LENGTH_SHORT).show();
+                } else if (binding.idetAmountTaken.getText().toString().isEmpty()) {
+                    Toast.makeText(context, "Please enter amount taken", Toast.LENGTH_SHORT).show();
+                } else {
+                    Intent intent = new Intent(context, DepartureActivityV1.class);
+                    intent.putExtra("vehicleCapacity", vehiclesItemGlobal.getVehicleCapacity());
+                    intent.putExtra("amountTaken", binding.idetAmountTaken.getText().toString());
+                    intent.putExtra("salesManID", routesItemGlobal.getSalesmanLoginId());
+                    intent.putExtra("vehicleID", vehiclesItemGlobal.getVehicleId());
+                    intent.putExtra("routeID", routesItemGlobal.getRouteid());
+                    startActivity(intent);
+                    finish();
+                }
             }
         });
 

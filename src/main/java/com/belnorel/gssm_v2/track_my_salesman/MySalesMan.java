@@ -3,6 +3,8 @@ package com.belnorel.gssm_v2.track_my_salesman;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.DatePicker;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -45,13 +47,19 @@ public class MySalesMan extends BaseActivity implements IRequestListener {
         selectedDate = Utils.getActualCurrentDate();
         binding.startingDate.setFocusable(false);
         binding.startingDate.setText(selectedDate);
-        binding.startingDate.setOnClickListener(v -> {
-            Calendar calendar = Calendar.getInstance();
-            new DatePickerDialog(this, (datePicker, year, month, dayOfMonth) -> {
-                selectedDate = Utils.convertDateNumberedYearToDayFormat(year + "-" + (month + 1) + "-" + dayOfMonth);
-                binding.startingDate.setText(selectedDate);
-                loadSalesmen();
-            }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
+        binding.startingDate.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Calendar calendar = Calendar.getInstance();
+                new DatePickerDialog(context, new DatePickerDialog.OnDateSetListener() {
+                    @Override
+                    public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
+                        selectedDate = Utils.convertDateNumberedYearToDayFormat(year + "-" + (month + 1) + "-" + dayOfMonth);
+                        binding.startingDate.setText(selectedDate);
+                        loadSalesmen();
+                    }
+                }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
+            }
         });
         loadSalesmen();
     }

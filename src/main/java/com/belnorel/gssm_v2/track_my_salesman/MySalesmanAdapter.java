@@ -3,6 +3,7 @@ package com.belnorel.gssm_v2.track_my_salesman;
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,18 +33,21 @@ public class MySalesmanAdapter extends RecyclerView.Adapter<MySalesmanAdapter.Vi
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        MySalesmanItem salesman = salesmen.get(position);
+        final MySalesmanItem salesman = salesmen.get(position);
         holder.binding.idtvSalesManName.setText(salesman.getSalesmanName());
         holder.binding.idtvPlannedCalls.setText("" + salesman.getPlannedCalls());
         holder.binding.idtvVisitedOutlets.setText("" + salesman.getVisitedOutlets());
         holder.binding.idtvProductiveOutlets.setText("" + salesman.getProductiveOutlets());
         holder.binding.idtvOnSpot.setText("" + salesman.getOnSpot());
         holder.binding.idtvSale.setText("" + (int) salesman.getSale());
-        holder.binding.idtvTracking.setOnClickListener(v -> {
-            Intent intent = new Intent(context, TrackingSalesmanOnMap.class);
-            intent.putExtra("salesManLoginId", salesman.getSalesmanLoginId());
-            intent.putExtra("salesdte", date);
-            context.startActivity(intent);
+        holder.binding.idtvTracking.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(context, TrackingSalesmanOnMap.class);
+                intent.putExtra("salesManLoginId", salesman.getSalesmanLoginId());
+                intent.putExtra("salesdte", date);
+                context.startActivity(intent);
+            }
         });
     }
 

@@ -22,6 +22,7 @@ import com.google.android.gms.maps.model.Polygon;
 import com.google.android.gms.maps.model.Polyline;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
 class MapDrawingView extends View {
@@ -100,7 +101,12 @@ class MapDrawingView extends View {
             return;
         }
         List<Polygon> polygons = new ArrayList<>(map.getPolygons());
-        polygons.sort((a, b) -> Float.compare(a.getZIndex(), b.getZIndex()));
+        polygons.sort(new Comparator<Polygon>() {
+            @Override
+            public int compare(Polygon a, Polygon b) {
+                return Float.compare(a.getZIndex(), b.getZIndex());
+            }
+        });
         for (Polygon polygon : polygons) {
             if (!polygon.isVisible() || polygon.getPoints().isEmpty()) {
                 continue;

@@ -38,7 +38,12 @@ public class DistributionVehicles extends BaseActivity implements IRequestListen
         ((TextView) findViewById(R.id.idtvTitle)).setText("Distribution Vehicles");
         findViewById(R.id.idfbAdd).setVisibility(View.GONE);
         findViewById(R.id.sheet).setVisibility(View.GONE);
-        findViewById(R.id.idivBack).setOnClickListener(v -> finish());
+        findViewById(R.id.idivBack).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
         idrvMyStaff = findViewById(R.id.idrvMyStaff);
         idrvMyStaff.setLayoutManager(new LinearLayoutManager(context));
 

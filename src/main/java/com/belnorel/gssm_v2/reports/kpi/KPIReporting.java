@@ -4,6 +4,7 @@ import android.app.DatePickerDialog;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.DatePicker;
 import android.widget.Toast;
 
 import com.android.volley.Request;
@@ -60,15 +61,21 @@ public class KPIReporting extends BaseActivity implements IRequestListener {
         }
 
         binding.startingDate.setFocusable(false);
-        binding.startingDate.setOnClickListener(view -> {
-            Calendar calendar = Calendar.getInstance();
-            DatePickerDialog datePickerDialog = new DatePickerDialog(this, (picker, year, month, day) -> {
-                binding.startingDate.setText(String.format(Locale.ENGLISH, "%02d/%02d/%d", day, month + 1, year));
-                selectedDate = year + "-" + (month + 1) + "-" + day;
-                sendKpiCall();
-            }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
-            datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
-            datePickerDialog.show();
+        binding.startingDate.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Calendar calendar = Calendar.getInstance();
+                DatePickerDialog datePickerDialog = new DatePickerDialog(KPIReporting.this, new DatePickerDialog.OnDateSetListener() {
+                    @Override
+                    public void onDateSet(DatePicker picker, int year, int month, int day) {
+                        binding.startingDate.setText(String.format(Locale.ENGLISH, "%02d/%02d/%d", day, month + 1, year));
+                        selectedDate = year + "-" + (month + 1) + "-" + day;
+                        sendKpiCall();
+                    }
+                }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+                datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
+                datePickerDialog.show();
+            }
         });
     }
 

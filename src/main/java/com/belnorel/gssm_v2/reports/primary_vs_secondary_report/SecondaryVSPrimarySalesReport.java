@@ -3,6 +3,8 @@ package com.belnorel.gssm_v2.reports.primary_vs_secondary_report;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.Toast;
 
@@ -44,28 +46,39 @@ public class SecondaryVSPrimarySalesReport extends BaseActivity implements IRequ
 
         binding.startingDate.setFocusable(false);
         binding.toDate.setFocusable(false);
-        binding.startingDate.setOnClickListener(v -> pickDate(binding.startingDate, false));
-        binding.toDate.setOnClickListener(v -> {
-            if (startDate.isEmpty()) {
-                Toast.makeText(context, "Please select from date", Toast.LENGTH_SHORT).show();
-            } else {
-                pickDate(binding.toDate, true);
+        binding.startingDate.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                pickDate(binding.startingDate, false);
+            }
+        });
+        binding.toDate.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (startDate.isEmpty()) {
+                    Toast.makeText(context, "Please select from date", Toast.LENGTH_SHORT).show();
+                } else {
+                    pickDate(binding.toDate, true);
+                }
             }
         });
     }
 
     private void pickDate(EditText field, boolean isToDate) {
         Calendar calendar = Calendar.getInstance();
-        new DatePickerDialog(this, (datePicker, year, month, dayOfMonth) -> {
-            field.setText(Utils.convertDateNumberedFormat(dayOfMonth + "/" + (month + 1) + "/" + year));
-            String date = Utils.convertDateNumberedYearToDayFormat(year + "-" + (month + 1) + "-" + dayOfMonth);
-            if (isToDate) {
-                endDate = date;
-                VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getPrimaryVsSecondarySales?token=" + sharedPreferences.getSessionToken()
-                                + "&distributionId=" + distributionId + "&startDate=" + startDate + "&endDate=" + endDate,
-                        Request.Method.GET, this, RequestType.GET_SALES_INFO);
-            } else {
-                startDate = date;
+        new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
+            @Override
+            public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
+                field.setText(Utils.convertDateNumberedFormat(dayOfMonth + "/" + (month + 1) + "/" + year));
+                String date = Utils.convertDateNumberedYearToDayFormat(year + "-" + (month + 1) + "-" + dayOfMonth);
+                if (isToDate) {
+                    endDate = date;
+                    VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getPrimaryVsSecondarySales?token=" + sharedPreferences.getSessionToken()
+                                    + "&distributionId=" + distributionId + "&startDate=" + startDate + "&endDate=" + endDate,
+                            Request.Method.GET, SecondaryVSPrimarySalesReport.this, RequestType.GET_SALES_INFO);
+                } else {
+                    startDate = date;
+                }
             }
         }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
     }

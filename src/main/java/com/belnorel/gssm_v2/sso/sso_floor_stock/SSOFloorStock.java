@@ -57,13 +57,16 @@ public class SSOFloorStock extends BaseActivity implements IRequestListener {
 
             @Override
             public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-                AreaItem item = distributions.get(position);
+                final AreaItem item = distributions.get(position);
                 ((TextView) holder.itemView).setText(item.getGeoName());
-                holder.itemView.setOnClickListener(v -> {
-                    Intent intent = new Intent(SSOFloorStock.this, DistributionStockReport.class);
-                    intent.putExtra("floorStockAdapter", true);
-                    intent.putExtra("distributionId", item.getDistrbutionId());
-                    startActivity(intent);
+                holder.itemView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        Intent intent = new Intent(SSOFloorStock.this, DistributionStockReport.class);
+                        intent.putExtra("floorStockAdapter", true);
+                        intent.putExtra("distributionId", item.getDistrbutionId());
+                        startActivity(intent);
+                    }
                 });
             }
 

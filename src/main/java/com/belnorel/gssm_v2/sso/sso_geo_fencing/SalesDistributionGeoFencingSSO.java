@@ -41,7 +41,12 @@ public class SalesDistributionGeoFencingSSO extends BaseActivity implements OnMa
         isPrimary = getIntent().getBooleanExtra("isPrimary", false);
         binding.idbtnSelectLocation.setVisibility(View.GONE);
         binding.icLocation.setVisibility(View.GONE);
-        binding.idBack.setOnClickListener(v -> finish());
+        binding.idBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
 
         SupportMapFragment mapFragment = new SupportMapFragment();
         getSupportFragmentManager().beginTransaction()

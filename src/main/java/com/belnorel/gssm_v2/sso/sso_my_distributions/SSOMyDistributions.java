@@ -51,7 +51,12 @@ public class SSOMyDistributions extends BaseActivity implements IRequestListener
         setContentView(binding.getRoot());
         SharedPreferences sharedPreferences = new SharedPreferences(this);
         binding.idtvTitle.setText("My Distributions");
-        binding.idivBack.setOnClickListener(v -> finish());
+        binding.idivBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
         binding.idllMyhWareHouses.setVisibility(View.GONE);
 
         binding.kkPagerDiscountedRides.setAdapter(new PagerAdapter() {
@@ -70,10 +75,13 @@ public class SSOMyDistributions extends BaseActivity implements IRequestListener
             public Object instantiateItem(@NonNull ViewGroup container, int position) {
                 TextView page = new TextView(SSOMyDistributions.this);
                 page.setText(Utils.toTitleCase(distributionItemList.get(position).getDistributionName().toLowerCase()));
-                page.setOnClickListener(v -> {
-                    Intent intent = new Intent(SSOMyDistributions.this, SalesDetailActivity.class);
-                    intent.putExtra("distributionId", distributionItemList.get(position).getDistributionId());
-                    startActivity(intent);
+                page.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        Intent intent = new Intent(SSOMyDistributions.this, SalesDetailActivity.class);
+                        intent.putExtra("distributionId", distributionItemList.get(position).getDistributionId());
+                        startActivity(intent);
+                    }
                 });
                 container.addView(page);
                 return page;
@@ -91,18 +99,29 @@ public class SSOMyDistributions extends BaseActivity implements IRequestListener
             }
         });
 
-        binding.tvOption.setOnClickListener(v -> {
-            Intent intent = new Intent(this, DistributorProfileActivity.class);
-            intent.putExtra("distributionId", current().getDistributionId());
-            startActivity(intent);
+        binding.tvOption.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(SSOMyDistributions.this, DistributorProfileActivity.class);
+                intent.putExtra("distributionId", current().getDistributionId());
+                startActivity(intent);
+            }
         });
-        binding.idllStaff.setOnClickListener(v -> {
-            Intent intent = new Intent(this, SSOStaff.class);
-            intent.putExtra("getDistributionStaff", true);
-            intent.putExtra("distributionID", current().getDistributionId());
-            startActivity(intent);
+        binding.idllStaff.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(SSOMyDistributions.this, SSOStaff.class);
+                intent.putExtra("getDistributionStaff", true);
+                intent.putExtra("distributionID", current().getDistributionId());
+                startActivity(intent);
+            }
         });
-        binding.idllVehicles.setOnClickListener(v -> startActivity(new Intent(this, SSOVehicles.class)));
+        binding.idllVehicles.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(SSOMyDistributions.this, SSOVehicles.class));
+            }
+        });
 
         VolleyManager.getInstance(this).sendApiCall(new JSONObject(), "getSSODistributions?token="
                         + sharedPreferences.getSessionToken() + "&areaId=" + sharedPreferences.getTerritoryId(),

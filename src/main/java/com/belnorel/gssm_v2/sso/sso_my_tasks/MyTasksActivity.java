@@ -24,8 +24,18 @@ public class MyTasksActivity extends BaseActivity {
         binding = ActivityMyTasksBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.idtvTitle.setText("My Tasks");
-        binding.idivBack.setOnClickListener(v -> finish());
-        binding.idbtnDashboard.setOnClickListener(v -> finish());
+        binding.idivBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        binding.idbtnDashboard.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
 
         openTaskOn(binding.idcvSecondaryForeCast, 1, "Secondary Forecast");
         openTaskOn(binding.idcvTeamEngagement, 2, "Team Engagement");
@@ -36,14 +46,17 @@ public class MyTasksActivity extends BaseActivity {
         openTaskOn(binding.idcvCheckSlowMovingSKU, 7, "Check Slow Moving SKU");
     }
 
-    private void openTaskOn(View card, int taskNumber, String taskName) {
-        card.setOnClickListener(v -> {
-            Intent intent = new Intent(this, SelectDistributionActivity.class);
-            intent.putExtra("isFromSSO", true);
-            intent.putExtra("isMyTasks", true);
-            intent.putExtra("taskNumber", taskNumber);
-            intent.putExtra("taskName", taskName);
-            startActivity(intent);
+    private void openTaskOn(View card, final int taskNumber, final String taskName) {
+        card.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(MyTasksActivity.this, SelectDistributionActivity.class);
+                intent.putExtra("isFromSSO", true);
+                intent.putExtra("isMyTasks", true);
+                intent.putExtra("taskNumber", taskNumber);
+                intent.putExtra("taskName", taskName);
+                startActivity(intent);
+            }
         });
     }
 }

@@ -1,6 +1,7 @@
 package com.belnorel.gssm_v2.sso.sso_vehicles;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -46,24 +47,35 @@ public class SSOVehicles extends BaseActivity implements IRequestListener {
         sharedPreferences = new SharedPreferences(this);
         binding.idtvTitle.setText("My Vehicles");
         binding.idtvPendingRequests.setVisibility(View.GONE);
-        binding.idivBack.setOnClickListener(v -> finish());
+        binding.idivBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
 
         binding.idrvMyStaff.setLayoutManager(new LinearLayoutManager(this));
         binding.idrvMyStaff.setAdapter(new SSOVehiclesAdapter(vehiclesItemList, this));
 
-        binding.idfbAdd.setOnClickListener(v -> {
-            String[] names = new String[distributions.size()];
-            for (int i = 0; i < names.length; i++) {
-                names[i] = distributions.get(i).getGeoName();
+        binding.idfbAdd.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String[] names = new String[distributions.size()];
+                for (int i = 0; i < names.length; i++) {
+                    names[i] = distributions.get(i).getGeoName();
+                }
+                new AlertDialog.Builder(SSOVehicles.this)
+                        .setTitle("Select Distribution")
+                        .setItems(names, new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                Intent intent = new Intent(SSOVehicles.this, SSOVehicleCreation.class);
+                                intent.putExtra("distributionId", distributions.get(which).getDistrbutionId());
+                                startActivity(intent);
+                            }
+                        })
+                        .show();
             }
-            new AlertDialog.Builder(this)
-                    .setTitle("Select Distribution")
-                    .setItems(names, (dialog, which) -> {
-                        Intent intent = new Intent(this, SSOVehicleCreation.class);
-                        intent.putExtra("distributionId", distributions.get(which).getDistrbutionId());
-                        startActivity(intent);
-                    })
-                    .show();
         });
 
         VolleyManager.getInstance(this).sendApiCall(new JSONObject(), "getAreaMapping?token="

@@ -3,6 +3,7 @@ package com.belnorel.gssm_v2.sso.sso_vehicles;
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -35,14 +36,17 @@ public class SSOVehiclesAdapter extends RecyclerView.Adapter<SSOVehiclesAdapter.
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        VehiclesItem item = vehiclesItemList.get(position);
+        final VehiclesItem item = vehiclesItemList.get(position);
         holder.binding.idtvNumberPlate.setText(item.getRegistrationNo());
         holder.binding.idtvCapacity.setText((int) item.getVehicleCapacity() + " Cases");
-        holder.binding.getRoot().setOnClickListener(v -> {
-            Intent intent = new Intent(mCtx, SSOVehicleCreation.class);
-            intent.putExtra("vehicleId", item.getVehicleId());
-            intent.putExtra("distributionId", item.getDistributionId());
-            mCtx.startActivity(intent);
+        holder.binding.getRoot().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(mCtx, SSOVehicleCreation.class);
+                intent.putExtra("vehicleId", item.getVehicleId());
+                intent.putExtra("distributionId", item.getDistributionId());
+                mCtx.startActivity(intent);
+            }
         });
     }
 
