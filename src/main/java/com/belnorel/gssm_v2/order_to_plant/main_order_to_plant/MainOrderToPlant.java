@@ -276,9 +276,9 @@ public class MainOrderToPlant extends BaseActivity implements OrderToPlantItemLi
                     // 2.5 kg product weigh 7.5 kg.
                     double weight = (Double.parseDouble(tempPets)) * globalSelectedStockItem.getWeight();
                     // The placeholder text counts as no selection. The comparison ignores case.
-                    if ((tempVariantName.isEmpty()) || (tempVariantName.equalsIgnoreCase("Select Variant"))) {
+                    if ((tempVariantName.isEmpty()) || (tempVariantName.equalsIgnoreCase(getString(R.string.select_variant)))) {
                         Toast.makeText(context, getString(R.string.please_select_variant), Toast.LENGTH_SHORT).show();
-                    } else if ((tempProductName.isEmpty()) || (tempProductName.equalsIgnoreCase("Select Product"))) {
+                    } else if ((tempProductName.isEmpty()) || (tempProductName.equalsIgnoreCase(getString(R.string.select_product)))) {
                         Toast.makeText(context, getString(R.string.please_select_product), Toast.LENGTH_SHORT).show();
                     } else if (tempPets.equals("0") && tempBottles.equals("0")) {
                         Toast.makeText(context, getString(R.string.please_enter_pets_bottles), Toast.LENGTH_SHORT).show();
@@ -335,7 +335,7 @@ public class MainOrderToPlant extends BaseActivity implements OrderToPlantItemLi
 
                             loadCategories();
 
-                            idtvProduct.setText("Select Product");
+                            idtvProduct.setText(getString(R.string.select_product));
                             isspSelectProduct.setSelection(0);
 
 
@@ -668,7 +668,7 @@ public class MainOrderToPlant extends BaseActivity implements OrderToPlantItemLi
                                     // Selecting the placeholder clears the chosen product, so the
                                     // add button asks for a product again.
                                     if (position == 0) {
-                                        idtvProduct.setText("Select Product");
+                                        idtvProduct.setText(getString(R.string.select_product));
                                         globalSelectedStockItem = null;
                                     } else {
 
