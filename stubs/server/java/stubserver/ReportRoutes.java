@@ -59,6 +59,7 @@ public final class ReportRoutes {
         routes.put("getDashboardInfo", ReportRoutes::dashboardInfo);
         routes.put("getAreaMapping", ReportRoutes::areaMapping);
         routes.put("getSSOMapping", ReportRoutes::areaMapping);
+        routes.put("getDistributionRoutesById", call -> areaMapping(call, call.intParam("distributionId")));
         routes.put("getSalesmanKPI", ReportRoutes::salesmanKpi);
         routes.put("SecondarySalesRoute", ReportRoutes::secondarySalesRoute);
         routes.put("GetCreditDetail", ReportRoutes::creditDetail);
@@ -689,11 +690,15 @@ public final class ReportRoutes {
      * nextType is the level of its own children; distributions carry distrbutionId, areas the
      * SSOId of their SSO. Route items are leaves: their geoId is the login id of the route's user
      * (salesmanName his name), which the screens pass on as loginID/salesmanId.
+     * getDistributionRoutesById?token&amp;distributionId answers so for the distribution's routes.
      */
     private static JsonObject areaMapping(Call call) {
+        return areaMapping(call, call.intParam("geoId"));
+    }
+
+    private static JsonObject areaMapping(Call call, int geoId) {
         call.session();
         Store store = call.store();
-        int geoId = call.intParam("geoId");
         int level = levelOf(store, geoId);
         JsonArray area = new JsonArray();
         if (level >= 0 && level < ROUTE) {

@@ -54,7 +54,7 @@ public class OrderToPlantTest {
         pre.findViewById(R.id.idbtnNextPreDeparture).performClick();
         assertEquals("Please select vehicle Type", ShadowToast.getTextOfLatestToast());
 
-        DistributorSteps.pick(pre.findViewById(R.id.idspSelectVehicle), 2);
+        AppHarness.choose(pre, R.id.idtvVehicle, R.id.idspSelectVehicle, 2);
         assertEquals("Truck", text(pre.getWindow().getDecorView(), R.id.idtvVehicle));
         pre.findViewById(R.id.idbtnNextPreDeparture).performClick();
         Intent order = AppHarness.nextStarted(pre);
@@ -94,13 +94,13 @@ public class OrderToPlantTest {
     public void anOrderWithinTheVehiclesCapacityIsStoredAndListedInTheHistory() {
         NavigationActivity home = app.signInAs("distributor", "distributor123");
         PreOrderToPlant pre = DistributorSteps.open(home, R.id.navigation_order_to_plant, PreOrderToPlant.class);
-        DistributorSteps.pick(pre.findViewById(R.id.idspSelectVehicle), 1);
+        AppHarness.choose(pre, R.id.idtvVehicle, R.id.idspSelectVehicle, 1);
         pre.findViewById(R.id.idbtnNextPreDeparture).performClick();
         MainOrderToPlant order = DistributorSteps.follow(pre, MainOrderToPlant.class);
         View screen = order.getWindow().getDecorView();
 
-        DistributorSteps.pick(order.findViewById(R.id.idspSelectVariant), 1);
-        DistributorSteps.pick(order.findViewById(R.id.isspSelectProduct), 1);
+        AppHarness.choose(order, R.id.idtvVariant, R.id.idspSelectVariant, 1);
+        AppHarness.choose(order, R.id.idtvProduct, R.id.isspSelectProduct, 1);
         assertEquals("Cola 500ml", text(screen, R.id.idtvProduct));
         // 300 cases of 12 kg do not fit on a 3,000 kg Shehzore.
         ((EditText) order.findViewById(R.id.idetPets)).setText("300");

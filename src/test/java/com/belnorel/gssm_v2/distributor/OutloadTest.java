@@ -63,8 +63,8 @@ public class OutloadTest {
 
     /** Picks the product (variant position, product position) and adds that many pets. */
     private static void add(DepartureActivityV1 screen, int variant, int product, String pets) {
-        DistributorSteps.pick(screen.findViewById(R.id.idspSelectVariant), variant);
-        DistributorSteps.pick(screen.findViewById(R.id.isspSelectProduct), product);
+        AppHarness.choose(screen, R.id.idtvVariant, R.id.idspSelectVariant, variant);
+        AppHarness.choose(screen, R.id.idtvProduct, R.id.isspSelectProduct, product);
         ((EditText) screen.findViewById(R.id.idetPets)).setText(pets);
         screen.findViewById(R.id.idllAddDepartureItem).performClick();
     }
@@ -119,8 +119,8 @@ public class OutloadTest {
         // RouteA's salesman still has the (seeded) outload of 10 cases of Cola 500ml, and the
         // delivery man one of 6: 300 - 16 cases are left to load.
         DepartureActivityV1 screen = preDeparture(home, "5000");
-        DistributorSteps.pick(screen.findViewById(R.id.idspSelectVariant), 1);
-        DistributorSteps.pick(screen.findViewById(R.id.isspSelectProduct), 1);
+        AppHarness.choose(screen, R.id.idtvVariant, R.id.idspSelectVariant, 1);
+        AppHarness.choose(screen, R.id.idtvProduct, R.id.isspSelectProduct, 1);
         assertTrue(((TextView) screen.findViewById(R.id.idtvAvailablePets)).getText().toString().contains("284.00"));
 
         // More than the vehicle (Van, 120 pets) carries is held back on the phone.

@@ -83,10 +83,8 @@ public class ReceiptsTest {
         ReportsHome reports = DistributorSteps.open(home, R.id.navigation_reports, ReportsHome.class);
         reports.findViewById(R.id.idcvPaymentReceiptReport).performClick();
         PaymentReceiptActivity receipts = DistributorSteps.follow(reports, PaymentReceiptActivity.class);
-        receipts.showDatePickerDialogOutletWise(null);
-        DistributorSteps.pickToday();
-        receipts.showDatePickerDialogTODateOutletWise(null);
-        DistributorSteps.pickToday();
+        AppHarness.pickToday(receipts, R.id.startingDate);
+        AppHarness.pickToday(receipts, R.id.toDate);
         RecyclerView receiptRows = receipts.findViewById(R.id.idrvPayment);
         assertTrue(DistributorSteps.rows(receiptRows, 1));
         assertEquals("25,000", firstRow(receiptRows, R.id.idtvTotalAmount));
@@ -94,10 +92,8 @@ public class ReceiptsTest {
 
         reports.findViewById(R.id.idcvDNReport).performClick();
         DNReportActivity notes = DistributorSteps.follow(reports, DNReportActivity.class);
-        notes.showDatePickerDialogOutletWise(null);
-        DistributorSteps.pickToday();
-        notes.showDatePickerDialogTODateOutletWise(null);
-        DistributorSteps.pickToday();
+        AppHarness.pickToday(notes, R.id.startingDate);
+        AppHarness.pickToday(notes, R.id.toDate);
         RecyclerView noteRows = notes.findViewById(R.id.idrvPayment);
         assertTrue(DistributorSteps.rows(noteRows, 1));
         assertEquals("DN-778", firstRow(noteRows, R.id.idtvTotalAmount));

@@ -54,7 +54,7 @@ public class StockAndForecastTest {
                 + LocalDate.now() + "\", \"products\": [{\"productId\": 111, \"productName\": \"Cola 500ml\", \"quantity\": 20}]}"));
         NavigationActivity home = app.signInAs("distributor", "distributor123");
         ViewForecast forecast = DistributorSteps.open(home, R.id.navigation_view_stock_forecast, ViewForecast.class);
-        DistributorSteps.pick(forecast.findViewById(R.id.idspSelectRoute), 1);
+        AppHarness.choose(forecast, R.id.idtvRoute, R.id.idspSelectRoute, 1);
         RecyclerView rows = forecast.findViewById(R.id.idrvForecastProducts);
         assertTrue(DistributorSteps.rows(rows, 1));
         assertEquals("Cola 500ml", text(DistributorSteps.row(rows, 0), R.id.idtvProduct));

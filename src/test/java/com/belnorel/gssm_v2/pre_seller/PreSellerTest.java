@@ -16,7 +16,6 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -35,6 +34,7 @@ import com.belnorel.gssm_v2.reports.retailer_orders.order_details.RetailOrderDet
 import com.belnorel.gssm_v2.reports.retailer_orders.order_status.OrderStatusReport;
 import com.belnorel.gssm_v2.sale.oulets.ViewOutletOnMap;
 import com.belnorel.gssm_v2.sso.attendance.Attendance;
+import com.belnorel.gssm_v2.sso.select_distribution.SelectDistributionActivity;
 import com.belnorel.gssm_v2.utils.Config;
 import com.belnorel.gssm_v2.utils.LocationCoordinates;
 import com.belnorel.gssm_v2.utils.MyApplication;
@@ -142,15 +142,10 @@ public class PreSellerTest {
         return Robolectric.buildActivity(OutletPreSelling.class, next).setup().get();
     }
 
-    private static void select(Spinner spinner, int position) {
-        spinner.setSelection(position);
-        AppHarness.settle(() -> true);
-    }
-
     /** Enters pets of the first product of the first variant (Cola 500ml) and taps Add. */
     private static void addFirstProduct(OutletPreSelling screen, String pets) {
-        select(screen.findViewById(R.id.idspSelectVariant), 1);
-        select(screen.findViewById(R.id.isspSelectProduct), 1);
+        AppHarness.choose(screen, R.id.idtvVariant, R.id.idspSelectVariant, 1);
+        AppHarness.choose(screen, R.id.idtvProduct, R.id.isspSelectProduct, 1);
         ((EditText) screen.findViewById(R.id.idetPets)).setText(pets);
         screen.findViewById(R.id.idbtnAddSale).performClick();
     }
@@ -294,7 +289,7 @@ public class PreSellerTest {
     public void noOrderReasonIsPostedWithItsKind() {
         markAttendanceToday();
         OutletPreSelling screen = openOutlet(openOutlets(signIn()), "Quick Shop");
-        select(screen.findViewById(R.id.idspSelectReason), 1);
+        AppHarness.choose(screen, R.id.idtvReason, R.id.idspSelectReason, 1);
         assertEquals(screen.getString(R.string.save), ((Button) screen.findViewById(R.id.idbtnSaveDeparture)).getText().toString());
         screen.findViewById(R.id.idbtnSaveDeparture).performClick();
         assertTrue(AppHarness.settle(screen::isFinishing));
@@ -311,7 +306,7 @@ public class PreSellerTest {
         markAttendanceToday();
         NavigationActivity home = signIn();
         OutletPreSelling screen = openOutlet(openOutlets(home), "Quick Shop");
-        select(screen.findViewById(R.id.idspSelectReason), 1);
+        AppHarness.choose(screen, R.id.idtvReason, R.id.idspSelectReason, 1);
         String server = Config.SERVER_URL;
         Config.SERVER_URL = "http://127.0.0.1:1/";
         screen.findViewById(R.id.idbtnSaveDeparture).performClick();
@@ -346,6 +341,30 @@ public class PreSellerTest {
         app.signInAs("deliveryman", "deliveryman123");
         assertTrue(AppHarness.settle(() -> MyApplication.getInstance().getOrdersOperation().getOrders(7006).contains(1)));
         assertEquals(1, MyApplication.getInstance().getOrdersOperation().getOrderProducts(1).size());
+    }
+
+    @Test
+    public void ssoSeesTheOrdersBookedOnTheRouteHePicks() {
+        markAttendanceToday();
+        bookOrder(signIn());
+
+        // The SSO signs in on his own device.
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().clear().commit();
+        NavigationActivity home = app.signInAs("sso", "sso123");
+        AppHarness.drawer(home, R.id.navigation_reports);
+        ReportsHome reports = Robolectric.buildActivity(ReportsHome.class, AppHarness.nextStarted(home)).setup().get();
+        reports.findViewById(R.id.idcvRetailOrder).performClick();
+        SelectDistributionActivity picker = Robolectric.buildActivity(SelectDistributionActivity.class,
+                AppHarness.nextStarted(reports)).setup().get();
+        AppHarness.choose(picker, R.id.idtvDistribution, R.id.idspSelectDistribution, 1);
+        RetailerOrdersReport screen = Robolectric.buildActivity(RetailerOrdersReport.class, AppHarness.nextStarted(picker))
+                .setup().get();
+        // RouteC, the pre-seller's, and today.
+        AppHarness.choose(screen, R.id.idtvRoute, R.id.idspSelectRoute, 3);
+        AppHarness.pickToday(screen, R.id.idetStartDatee);
+        RecyclerView orders = screen.findViewById(R.id.idrvOrders);
+        assertTrue(AppHarness.settle(() -> orders.getAdapter() != null));
+        assertEquals(List.of("Star Traders (1)"), rowTexts(orders, R.id.idtvOutletTitle));
     }
 
     @Test

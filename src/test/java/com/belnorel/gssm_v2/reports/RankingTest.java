@@ -63,4 +63,18 @@ public class RankingTest {
         assertEquals(R.drawable.animation_thums_down, thumbShown(message));
         assertTrue(!topMessage.equals(message[0].getText().toString()));
     }
+
+    @Test
+    public void theRankingFollowsTheDaysPickedOnTheScreen() {
+        ReportsHome hub = ReportsHubTest.openHub(app, "salesman");
+        hub.findViewById(R.id.idcvRanking).performClick();
+        SalesManRanking screen = Robolectric.buildActivity(SalesManRanking.class, AppHarness.nextStarted(hub)).setup().get();
+        // Yesterday nobody sold: he shares the first place.
+        assertTrue(AppHarness.settle(() -> AppHarness.text(screen, R.id.idtvMyRanking).equals("1")));
+        // On 3 May 2024 only the delivery man sold.
+        AppHarness.pickDate(screen, R.id.startingDate, 2024, 5, 3);
+        AppHarness.pickDate(screen, R.id.toDate, 2024, 5, 3);
+        assertTrue(AppHarness.settle(() -> AppHarness.text(screen, R.id.idtvMyRanking).equals("2")));
+        assertEquals("03/05/2024", AppHarness.text(screen, R.id.toDate));
+    }
 }

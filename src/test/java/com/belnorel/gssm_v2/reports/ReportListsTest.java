@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnorel.gssm_v2.AppHarness;
@@ -19,7 +20,10 @@ import com.belnorel.gssm_v2.reports.market_credit_report.MarketCreditReport;
 import com.belnorel.gssm_v2.reports.market_credit_report.outlet_ledger.OutletLedgerReport;
 import com.belnorel.gssm_v2.reports.outlet_sumitted_requests.OutletSubmittedRequests;
 import com.belnorel.gssm_v2.reports.sacondary_sale_report.SecondarySaleReportSalesMan;
+import com.belnorel.gssm_v2.reports.salesman_ledger.SalesManLedgerHeader;
 import com.belnorel.gssm_v2.reports.secondary_sale_route_wise.SecondarySalesRouteWiseReport;
+import com.belnorel.gssm_v2.sso.select_distribution.SelectDistributionActivity;
+import com.belnorel.gssm_v2.sso.sso_my_tasks.outloads.CheckMyOutLoadsActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -144,6 +148,45 @@ public class ReportListsTest {
         assertEquals("14", cell(lines, 2, R.id.idtvDebit));
         assertEquals("-", cell(lines, 2, R.id.idtvCredit));
         assertEquals("16,600", cell(lines, 2, R.id.idtvBalance));
+    }
+
+    @Test
+    public void distributorPicksTheDaysAndTheSalesmanWhoseLedgerShows() {
+        ReportsHome hub = ReportsHubTest.openHub(app, "distributor");
+        hub.findViewById(R.id.idcvSalesManLedger).performClick();
+        SalesManLedgerHeader ledger = Robolectric.buildActivity(SalesManLedgerHeader.class, AppHarness.nextStarted(hub))
+                .setup().get();
+        AppHarness.pickDate(ledger, R.id.startingDate, 2024, 5, 1);
+        AppHarness.pickDate(ledger, R.id.toDate, 2024, 5, 31);
+        // RouteA's salesman: his two sales of 2 May 2024, 16,600 sold and 10,000 paid on the second.
+        AppHarness.choose(ledger, R.id.idtvRoute, R.id.idspSelectRoute, 1);
+        RecyclerView rows = list(ledger, R.id.idrvReports);
+        assertEquals("Usman Tariq", AppHarness.text(ledger, R.id.idtvRoute));
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals("6,600", cell(rows, 1, R.id.idtvBalance));
+    }
+
+    @Test
+    public void ssoSeesTheOutloadsOfTheDayHePicks() {
+        ReportsHome hub = ReportsHubTest.openHub(app, "sso");
+        hub.findViewById(R.id.idcvOutloadReportDayWise).performClick();
+        SelectDistributionActivity picker = Robolectric.buildActivity(SelectDistributionActivity.class,
+                AppHarness.nextStarted(hub)).setup().get();
+        AppHarness.choose(picker, R.id.idtvDistribution, R.id.idspSelectDistribution, 1);
+        CheckMyOutLoadsActivity outloads = Robolectric.buildActivity(CheckMyOutLoadsActivity.class,
+                AppHarness.nextStarted(picker)).setup().get();
+        AppHarness.pickDate(outloads, R.id.startingDate, 2024, 5, 2);
+        // RouteA's outload of 2 May 2024: 10 cases of 24 pets, 5 and 4 cases of 6.
+        assertTrue(AppHarness.settle(() -> outloadOfRouteA(outloads).endsWith("294.0")));
+    }
+
+    /** What RouteA's page (the pager's first) shows as its salesman's outload, once it is shown. */
+    private static String outloadOfRouteA(CheckMyOutLoadsActivity screen) {
+        Fragment first = screen.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":0");
+        View page = first == null ? null : first.getView();
+        RecyclerView list = page == null ? null : page.findViewById(R.id.idrvOutLoadsDetail);
+        return list == null || list.getAdapter() == null || list.getAdapter().getItemCount() == 0 ? ""
+                : cell(list, 0, R.id.idtvCases);
     }
 
     /** An outlet request as OutletTaggingHome posts it, submitted on 2 May 2024 on that route. */

@@ -68,9 +68,7 @@ public class ReportsHubTest {
         assertEquals(SelectDistributionActivity.class.getName(), select.getComponent().getClassName());
         assertEquals(7, select.getIntExtra("reportNumber", 0));
         SelectDistributionActivity picker = Robolectric.buildActivity(SelectDistributionActivity.class, select).setup().get();
-        Spinner distributions = picker.findViewById(R.id.idspSelectDistribution);
-        assertTrue(AppHarness.settle(() -> distributions.getAdapter() != null && distributions.getAdapter().getCount() > 1));
-        distributions.setSelection(1);
+        AppHarness.choose(picker, R.id.idtvDistribution, R.id.idspSelectDistribution, 1);
         Intent report = AppHarness.nextStarted(picker);
         assertEquals(MarketCreditReport.class.getName(), report.getComponent().getClassName());
         assertEquals(401, report.getIntExtra("geoId", 0));

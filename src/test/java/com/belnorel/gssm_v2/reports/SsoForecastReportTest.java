@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,9 +59,7 @@ public class SsoForecastReportTest {
         Intent select = AppHarness.nextStarted(hub);
         assertEquals(10, select.getIntExtra("reportNumber", 0));
         SelectDistributionActivity picker = Robolectric.buildActivity(SelectDistributionActivity.class, select).setup().get();
-        Spinner distributions = picker.findViewById(R.id.idspSelectDistribution);
-        assertTrue(AppHarness.settle(() -> distributions.getAdapter() != null && distributions.getAdapter().getCount() > 1));
-        distributions.setSelection(1);
+        AppHarness.choose(picker, R.id.idtvDistribution, R.id.idspSelectDistribution, 1);
         Intent next = AppHarness.nextStarted(picker);
         assertEquals(ViewForecast.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(ViewForecast.class, next).setup().get();
@@ -100,14 +97,10 @@ public class SsoForecastReportTest {
         hub.findViewById(R.id.idcvOutloadForecastReport).performClick();
         SelectDistributionActivity picker = Robolectric.buildActivity(SelectDistributionActivity.class,
                 AppHarness.nextStarted(hub)).setup().get();
-        Spinner distributions = picker.findViewById(R.id.idspSelectDistribution);
-        assertTrue(AppHarness.settle(() -> distributions.getAdapter() != null && distributions.getAdapter().getCount() > 1));
-        distributions.setSelection(1);
+        AppHarness.choose(picker, R.id.idtvDistribution, R.id.idspSelectDistribution, 1);
         ViewForecast view = Robolectric.buildActivity(ViewForecast.class, AppHarness.nextStarted(picker)).setup().get();
-        Spinner routes = view.findViewById(R.id.idspSelectRoute);
-        assertTrue(AppHarness.settle(() -> routes.getAdapter() != null && routes.getAdapter().getCount() > 1));
         ReportListsTest.pickDate(view, R.id.startingDate, 2024, 5, 2);
-        routes.setSelection(1);
+        AppHarness.choose(view, R.id.idtvRoute, R.id.idspSelectRoute, 1);
         RecyclerView list = ReportListsTest.list(view, R.id.idrvForecastProducts);
         assertEquals("Lemon 500ml", ReportListsTest.cell(list, 0, R.id.idtvProduct));
     }

@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.widget.EditText;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -300,10 +299,8 @@ public class SalesmanDayTest {
     public void aSaleIsPostedWithTheDistributionAndShowsTheInvoice() {
         signInWithAcceptedOutload();
         OutletSale sale = openSale(7002, "City Store");
-        ((Spinner) sale.findViewById(R.id.idspSelectVariant)).setSelection(1);
-        shadowOf(Looper.getMainLooper()).idle();
-        ((Spinner) sale.findViewById(R.id.isspSelectProduct)).setSelection(1);
-        shadowOf(Looper.getMainLooper()).idle();
+        AppHarness.choose(sale, R.id.idtvVariant, R.id.idspSelectVariant, 1);
+        AppHarness.choose(sale, R.id.idtvProduct, R.id.isspSelectProduct, 1);
         ((EditText) sale.findViewById(R.id.idetPets)).setText("2");
         sale.findViewById(R.id.idbtnAddSale).performClick();
         sale.findViewById(R.id.idbtnSaveDeparture).performClick();
@@ -335,10 +332,8 @@ public class SalesmanDayTest {
     public void aCashSaleWithoutTheAmountReceivedIsNotPosted() {
         signInWithAcceptedOutload();
         OutletSale sale = openSale(7002, "City Store");
-        ((Spinner) sale.findViewById(R.id.idspSelectVariant)).setSelection(1);
-        shadowOf(Looper.getMainLooper()).idle();
-        ((Spinner) sale.findViewById(R.id.isspSelectProduct)).setSelection(1);
-        shadowOf(Looper.getMainLooper()).idle();
+        AppHarness.choose(sale, R.id.idtvVariant, R.id.idspSelectVariant, 1);
+        AppHarness.choose(sale, R.id.idtvProduct, R.id.isspSelectProduct, 1);
         ((EditText) sale.findViewById(R.id.idetPets)).setText("1");
         sale.findViewById(R.id.idbtnAddSale).performClick();
         sale.findViewById(R.id.idbtnSaveDeparture).performClick();
@@ -356,8 +351,7 @@ public class SalesmanDayTest {
     public void aNoSaleReasonIsPostedAndMarkedSent() {
         signInWithAcceptedOutload();
         OutletSale sale = openSale(7003, "Corner Shop");
-        ((Spinner) sale.findViewById(R.id.idspSelectReason)).setSelection(1);
-        shadowOf(Looper.getMainLooper()).idle();
+        AppHarness.choose(sale, R.id.idtvReason, R.id.idspSelectReason, 1);
         sale.findViewById(R.id.idbtnSaveDeparture).performClick();
         assertTrue(AppHarness.settle(sale::isFinishing));
         JsonObject stored = store().find("noSaleReasons", "outletId", 7003);
@@ -371,8 +365,7 @@ public class SalesmanDayTest {
         signInWithAcceptedOutload();
         automaticTime(0);
         OutletSale sale = openSale(7003, "Corner Shop");
-        ((Spinner) sale.findViewById(R.id.idspSelectReason)).setSelection(1);
-        shadowOf(Looper.getMainLooper()).idle();
+        AppHarness.choose(sale, R.id.idtvReason, R.id.idspSelectReason, 1);
         sale.findViewById(R.id.idbtnSaveDeparture).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(sale.isFinishing());

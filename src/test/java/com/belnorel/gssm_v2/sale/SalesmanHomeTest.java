@@ -6,13 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.Spinner;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -123,10 +120,7 @@ public class SalesmanHomeTest {
         SalesmanDayTest.signInWithAcceptedOutload(app, "deliveryman", 1007);
         assertTrue(AppHarness.settle(() -> MyApplication.getInstance().getOrdersOperation().getOrderExist(7004) > 0));
         OutletSale sale = SalesmanDayTest.openSale(7004, "Fresh Point");
-        Spinner orders = sale.findViewById(R.id.idspSelectOrders);
-        shadowOf(Looper.getMainLooper()).idle();
-        orders.setSelection(1);
-        shadowOf(Looper.getMainLooper()).idle();
+        AppHarness.choose(sale, R.id.idtvOrder, R.id.idspSelectOrders, 1);
         assertEquals("9001", text(sale.getWindow().getDecorView(), R.id.idtvOrder));
         sale.findViewById(R.id.idbtnSaveDeparture).performClick();
         return sale;
@@ -252,14 +246,10 @@ public class SalesmanHomeTest {
     public void aStockForecastIsSavedForTheRoute() {
         NavigationActivity home = signIn();
         StockForecast forecast = open(home, R.id.navigation_stock_forecast, StockForecast.class);
-        Spinner variants = forecast.findViewById(R.id.idspSelectVariant);
-        assertTrue(AppHarness.settle(() -> variants.getAdapter() != null && variants.getAdapter().getCount() > 1));
-        ((EditText) forecast.findViewById(R.id.startingDate)).setText(
-                LocalDate.now().plusDays(1).format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")));
-        variants.setSelection(1);
-        shadowOf(Looper.getMainLooper()).idle();
-        ((Spinner) forecast.findViewById(R.id.isspSelectProduct)).setSelection(1);
-        shadowOf(Looper.getMainLooper()).idle();
+        LocalDate tomorrow = LocalDate.now().plusDays(1);
+        AppHarness.pickDate(forecast, R.id.startingDate, tomorrow.getYear(), tomorrow.getMonthValue(), tomorrow.getDayOfMonth());
+        AppHarness.choose(forecast, R.id.idtvVariant, R.id.idspSelectVariant, 1);
+        AppHarness.choose(forecast, R.id.idtvProduct, R.id.isspSelectProduct, 1);
         ((EditText) forecast.findViewById(R.id.idetPets)).setText("12");
         forecast.findViewById(R.id.idllAddDepartureItem).performClick();
         forecast.findViewById(R.id.idbtnSaveDeparture).performClick();
@@ -287,26 +277,13 @@ public class SalesmanHomeTest {
 
     // ------------------------------------------------------------------ job 16: reports
 
-    /** Picks today as from- and to-date through the screen's two date pickers. */
-    private static void pickToday(Object screen, String fromMethod, String toMethod) throws Exception {
-        for (String method : new String[]{fromMethod, toMethod}) {
-            screen.getClass().getMethod(method, View.class).invoke(screen, (View) null);
-            shadowOf(Looper.getMainLooper()).idle();
-            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-            picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     @Test
-    public void reportsShowTodaysPostedSaleByOutletPackSummaryAndLedger() throws Exception {
+    public void reportsShowTodaysPostedSaleByOutletPackSummaryAndLedger() {
         NavigationActivity home = SalesmanDayTest.signInWithAcceptedOutload(app, "salesman", SalesmanDayTest.SALESMAN);
         // A sale of 2 packs of Cola 500ml to City Store, 2000 of 2400 paid.
         OutletSale sale = SalesmanDayTest.openSale(7002, "City Store");
-        ((Spinner) sale.findViewById(R.id.idspSelectVariant)).setSelection(1);
-        shadowOf(Looper.getMainLooper()).idle();
-        ((Spinner) sale.findViewById(R.id.isspSelectProduct)).setSelection(1);
-        shadowOf(Looper.getMainLooper()).idle();
+        AppHarness.choose(sale, R.id.idtvVariant, R.id.idspSelectVariant, 1);
+        AppHarness.choose(sale, R.id.idtvProduct, R.id.isspSelectProduct, 1);
         ((EditText) sale.findViewById(R.id.idetPets)).setText("2");
         sale.findViewById(R.id.idbtnAddSale).performClick();
         sale.findViewById(R.id.idbtnSaveDeparture).performClick();
@@ -320,7 +297,8 @@ public class SalesmanHomeTest {
 
         reports.findViewById(R.id.idcvSecondaryReport).performClick();
         OutletWiseSalesReport outletWise = Robolectric.buildActivity(OutletWiseSalesReport.class, AppHarness.nextStarted(reports)).setup().get();
-        pickToday(outletWise, "showDatePickerDialogOutletWise", "showDatePickerDialogTODateOutletWise");
+        AppHarness.pickToday(outletWise, R.id.startingDate);
+        AppHarness.pickToday(outletWise, R.id.toDate);
         RecyclerView rows = outletWise.findViewById(R.id.idrvReports);
         assertTrue(AppHarness.settle(() -> SalesmanDayTest.count(rows) == 1));
         layOut(rows);
@@ -328,7 +306,8 @@ public class SalesmanHomeTest {
 
         reports.findViewById(R.id.idcvSecondarySalesPackWise).performClick();
         SecondarySalesPackWiseReport packWise = Robolectric.buildActivity(SecondarySalesPackWiseReport.class, AppHarness.nextStarted(reports)).setup().get();
-        pickToday(packWise, "showDatePickerDialogOutletWise", "showDatePickerDialogTODateOutletWise");
+        AppHarness.pickToday(packWise, R.id.startingDate);
+        AppHarness.pickToday(packWise, R.id.toDate);
         RecyclerView packs = packWise.findViewById(R.id.idrvReports);
         assertTrue(AppHarness.settle(() -> SalesmanDayTest.count(packs) == 1));
         layOut(packs);
@@ -336,12 +315,14 @@ public class SalesmanHomeTest {
 
         reports.findViewById(R.id.idcvSecondaySale).performClick();
         SecondarySaleReportSalesMan summaryReport = Robolectric.buildActivity(SecondarySaleReportSalesMan.class, AppHarness.nextStarted(reports)).setup().get();
-        pickToday(summaryReport, "showDatePickerDialog", "showDatePickerDialogTODate");
+        AppHarness.pickToday(summaryReport, R.id.startingDate);
+        AppHarness.pickToday(summaryReport, R.id.toDate);
         assertTrue(AppHarness.settle(() -> "RouteA".equals(text(summaryReport.getWindow().getDecorView(), R.id.idtvRouteName))));
 
         reports.findViewById(R.id.idcvSalesManLedger).performClick();
         SalesManLedgerHeader ledger = Robolectric.buildActivity(SalesManLedgerHeader.class, AppHarness.nextStarted(reports)).setup().get();
-        pickToday(ledger, "showDatePickerDialog", "showDatePickerDialogTODateOutletWise");
+        AppHarness.pickToday(ledger, R.id.startingDate);
+        AppHarness.pickToday(ledger, R.id.toDate);
         RecyclerView ledgerRows = ledger.findViewById(R.id.idrvReports);
         assertTrue(AppHarness.settle(() -> SalesmanDayTest.count(ledgerRows) == 1));
     }

@@ -153,12 +153,13 @@ public class MarketSurveyTest {
     public void rsmSurveysAnOutletOfARoute() {
         NavigationActivity home = app.signInAs("rsm", "rsm123");
         AppHarness.drawer(home, R.id.navigation_market_survey);
-        assertEquals(PreSalesManTracking.class.getName(), AppHarness.nextStarted(home).getComponent().getClassName());
-        // The route picked there opens its outlets so (PreSalesManTracking:609-612).
-        Intent next = new Intent(home, SurveyOutLets.class);
-        next.putExtra("loginID", 1006);
-        next.putExtra("isSSOMarketSurvey", false);
-        SurveyOutLets outlets = (SurveyOutLets) Screens.start(next);
+        PreSalesManTracking picker = Screens.open(home);
+        // His region's first zone, area, distribution and route (RouteA) open its outlets.
+        AppHarness.choose(picker, R.id.idtvZone, R.id.idspSelectZone, 1);
+        AppHarness.choose(picker, R.id.idtvArea, R.id.idspSelectArea, 1);
+        AppHarness.choose(picker, R.id.idtvDistribution, R.id.idspSelectDistribution, 1);
+        AppHarness.choose(picker, R.id.idtvRoute, R.id.idspSelectRoute, 1);
+        SurveyOutLets outlets = Screens.open(picker);
         assertTrue(AppHarness.settle(() -> text(outlets, R.id.idtvTotalOutlets).equals("3")));
         Screens.tap(outlets, "Green Mart");
         MarketSurvey survey = Screens.open(outlets);

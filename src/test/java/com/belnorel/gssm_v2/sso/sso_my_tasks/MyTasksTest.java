@@ -3,13 +3,10 @@ package com.belnorel.gssm_v2.sso.sso_my_tasks;
 import static com.belnorel.gssm_v2.AppHarness.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.widget.Spinner;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -26,6 +23,7 @@ import com.belnorel.gssm_v2.sso.select_distribution.SelectDistributionActivity;
 import com.belnorel.gssm_v2.sso.sso_my_tasks.check_day_end_request.CheckDayEndRequestActivity;
 import com.belnorel.gssm_v2.sso.sso_my_tasks.outloads.CheckMyOutLoadsActivity;
 import com.belnorel.gssm_v2.sso.sso_my_tasks.slow_moving_sku.CheckSlowMovingSKUActivity;
+import com.belnorel.gssm_v2.wallet.Wallet;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,16 +49,18 @@ public class MyTasksTest {
 
 
     /** From the dashboard's My Tasks tile, the task card, then the area's only distribution. */
-    private Activity runTask(int cardId, Class<? extends Activity> taskScreen) {
+    private Activity pickDistribution(int cardId) {
         NavigationActivity home = app.signInAs("sso", "sso123");
         home.findViewById(R.id.idllMyTasks).performClick();
         Activity tasks = Robolectric.buildActivity(MyTasksActivity.class, AppHarness.nextStarted(home)).setup().get();
         tasks.findViewById(cardId).performClick();
         Activity select = Robolectric.buildActivity(SelectDistributionActivity.class, AppHarness.nextStarted(tasks)).setup().get();
-        Spinner distributions = select.findViewById(R.id.idspSelectDistribution);
-        assertTrue(AppHarness.settle(() -> distributions.getAdapter() != null && distributions.getAdapter().getCount() == 2));
-        distributions.setSelection(1);
-        shadowOf(Looper.getMainLooper()).idle();
+        AppHarness.choose(select, R.id.idtvDistribution, R.id.idspSelectDistribution, 1);
+        return select;
+    }
+
+    private Activity runTask(int cardId, Class<? extends Activity> taskScreen) {
+        Activity select = pickDistribution(cardId);
         Intent next = AppHarness.nextStarted(select);
         assertEquals(taskScreen.getName(), next.getComponent().getClassName());
         assertEquals(401, next.getIntExtra("distributionID", 0));
@@ -81,6 +81,15 @@ public class MyTasksTest {
         // Yesterday's outload of RouteA: 12 + 8 cases of 24 pets.
         assertTrue(text(SsoSteps.row(list, 0), R.id.idtvCases).endsWith("480.0"));
         assertEquals("Usman Tariq", text(SsoSteps.row(list, 0), R.id.idtvEmployeeName));
+    }
+
+    @Test
+    public void teamEngagementOpensTheWalletOfTheSalesmanPicked() {
+        Activity select = pickDistribution(R.id.idcvTeamEngagement);
+        AppHarness.choose(select, R.id.idtvRoute, R.id.idspSelectRoute, 1);
+        Intent wallet = AppHarness.nextStarted(select);
+        assertEquals(Wallet.class.getName(), wallet.getComponent().getClassName());
+        assertEquals(1006, wallet.getIntExtra("salesManLoginID", 0));
     }
 
     private static Fragment fragment(PagerAdapter adapter, int position) {

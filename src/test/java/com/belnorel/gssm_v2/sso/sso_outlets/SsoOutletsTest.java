@@ -73,10 +73,12 @@ public class SsoOutletsTest {
         assertEquals(PreSalesManTracking.class.getName(), tracking.getComponent().getClassName());
         assertEquals("Thirty", tracking.getStringExtra("numberOfDays"));
 
-        // The route picked there (RouteA, whose geo id is its salesman's login) opens its outlets.
-        Intent intent = new Intent(outlets, SSOOutletDetails.class)
-                .putExtra("loginID", 1006).putExtra("GeoName", "RouteA")
-                .putExtra("isVolumePerOutlet", false).putExtra("numberOfDays", "Thirty");
+        // The distribution and route (RouteA) picked there open the route's outlets.
+        Activity picker = Robolectric.buildActivity(PreSalesManTracking.class, tracking).setup().get();
+        AppHarness.choose(picker, R.id.idtvDistribution, R.id.idspSelectDistribution, 1);
+        AppHarness.choose(picker, R.id.idtvRoute, R.id.idspSelectRoute, 1);
+        Intent intent = AppHarness.nextStarted(picker);
+        assertEquals(SSOOutletDetails.class.getName(), intent.getComponent().getClassName());
         Activity details = Robolectric.buildActivity(SSOOutletDetails.class, intent).setup().get();
         View detailScreen = details.getWindow().getDecorView();
         assertTrue(AppHarness.settle(() -> text(detailScreen, R.id.idtvTotalOutlets).equals("Total : 3")));
@@ -99,17 +101,14 @@ public class SsoOutletsTest {
         pickToday();
         assertEquals("Please Select Route", ShadowToast.getTextOfLatestToast());
 
-        Spinner distributions = credit.findViewById(R.id.idspSelectDistribution);
-        assertTrue(AppHarness.settle(() -> distributions.getAdapter() != null && distributions.getAdapter().getCount() == 2));
-        distributions.setSelection(1);
+        AppHarness.choose(credit, R.id.idtvDistributionName, R.id.idspSelectDistribution, 1);
         Spinner routes = credit.findViewById(R.id.idspSelectRoute);
         assertTrue(AppHarness.settle(() -> routes.getAdapter() != null && routes.getAdapter().getCount() == 4));
         for (int i = 1; i < routes.getAdapter().getCount(); i++) {
             if (((AreaItem) routes.getAdapter().getItem(i)).getGeoName().equals("RouteA")) {
-                routes.setSelection(i);
+                AppHarness.choose(credit, R.id.idtvRoute, R.id.idspSelectRoute, i);
             }
         }
-        shadowOf(Looper.getMainLooper()).idle();
 
         credit.findViewById(R.id.idetStartDatee).performClick();
         pickToday();

@@ -88,4 +88,16 @@ public class SsoTeamTest {
         Activity again = Robolectric.buildActivity(SSOStaffMembersRegStep1Activity.class, edit).setup().get();
         assertTrue(AppHarness.settle(again::isFinishing));
     }
+
+    @Test
+    public void aNewMemberIsRegisteredInTheDistributionPickedInTheSheet() {
+        NavigationActivity home = app.signInAs("sso", "sso123");
+        home.findViewById(R.id.idcvMyTeam).performClick();
+        Activity team = Robolectric.buildActivity(SSOStaff.class, AppHarness.nextStarted(home)).setup().get();
+        team.findViewById(R.id.idfbAdd).performClick();
+        AppHarness.choose(team, R.id.idllSelectDistribution, R.id.idspSelectDistribution, 1);
+        Intent register = AppHarness.nextStarted(team);
+        assertEquals(SSOStaffMembersRegStep1Activity.class.getName(), register.getComponent().getClassName());
+        assertEquals(401, register.getIntExtra("distributionId", 0));
+    }
 }
