@@ -6,6 +6,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -81,6 +82,10 @@ public final class AppHarness {
 
     /** Starts the launcher screen and returns the intent of the screen it goes to. */
     public Intent launch() {
+        // Screens of an earlier user may have started others that no one opened; they are not this start's.
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            continue;
+        }
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         return nextStarted(splash);
@@ -103,10 +108,14 @@ public final class AppHarness {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    /** Taps a drawer item of the home screen. */
+    /** Taps a drawer item of the home screen; the user can tap only an item the drawer shows. */
     public static void drawer(NavigationActivity home, int itemId) {
         NavigationView drawer = home.findViewById(R.id.nav_view);
-        home.onNavigationItemSelected(drawer.getMenu().findItem(itemId));
+        MenuItem item = drawer.getMenu().findItem(itemId);
+        if (item == null || !item.isVisible()) {
+            throw new AssertionError("The drawer does not show " + home.getResources().getResourceEntryName(itemId));
+        }
+        home.onNavigationItemSelected(item);
     }
 
     /** Types the name and password on the login screen and taps Login. */
