@@ -128,7 +128,8 @@ public final class AppHarness {
         if (item == null || !item.isVisible()) {
             throw new AssertionError("The drawer does not show " + home.getResources().getResourceEntryName(itemId));
         }
-        home.onNavigationItemSelected(item);
+        // As a tap on the item: the drawer's menu hands it to the screen's listener.
+        drawer.getMenu().performIdentifierAction(itemId, 0);
     }
 
     /** Types the name and password on the login screen and taps Login. */
