@@ -7,13 +7,14 @@ import com.google.gson.JsonParser;
 
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
 import java.util.Map;
+import java.util.TreeMap;
 
 /**
  * A parsed request. The app sends GET parameters in the query string (values not URL-encoded)
- * and POST data as a JSON object body; the session token travels only as the query parameter
- * "token".
+ * and POST data as a JSON object body; the session token travels as the query parameter
+ * "token" (DayEndDetails spells it "Token"). Query names are matched whatever their case, as the
+ * app's spelling varies (loginId, loginID, loginid).
  */
 public class Call {
 
@@ -41,8 +42,7 @@ public class Call {
     }
 
     /**
-     * The query parameter of that exact name (the app's spelling varies: loginId, loginID,
-     * loginid), or null when it is absent.
+     * The query parameter of that name in any case, or null when it is absent.
      */
     public String param(String name) {
         return query.get(name);
@@ -80,7 +80,7 @@ public class Call {
     }
 
     private static Map<String, String> parseQuery(String rawQuery) {
-        Map<String, String> query = new HashMap<>();
+        Map<String, String> query = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
         if (rawQuery == null || rawQuery.isEmpty()) {
             return query;
         }

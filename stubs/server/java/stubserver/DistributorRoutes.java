@@ -306,7 +306,7 @@ public final class DistributorRoutes {
             item.add("SubmittedDate", dayEnd.get("submittedDate"));
             salesmen.add(item);
         }
-        JsonObject reply = Reply.plain(true, salesmen.size() + " day ends");
+        JsonObject reply = Reply.status(true, salesmen.size() + " day ends");
         reply.add("Salesman", salesmen);
         return reply;
     }
@@ -332,7 +332,7 @@ public final class DistributorRoutes {
             }
         }
         if (dayEnd == null) {
-            return Reply.plain(false, "No day end found");
+            return Reply.status(false, "No day end found");
         }
         JsonObject salesman = new JsonObject();
         for (String key : DAY_END_FIELDS) {
@@ -340,28 +340,28 @@ public final class DistributorRoutes {
         }
         salesman.add("SalesmanId", dayEnd.get("salesmanId"));
         salesman.addProperty("endOfdayStatus", !dayEnd.get("status").getAsString().equals("Pending"));
-        JsonObject reply = Reply.plain(true, "Day end of " + nameOf(store, dayEnd.get("salesmanId").getAsInt()));
+        JsonObject reply = Reply.status(true, "Day end of " + nameOf(store, dayEnd.get("salesmanId").getAsInt()));
         reply.add("Salesman", salesman);
         return reply;
     }
 
     /**
      * POST PostendofDayAccepted?token&salesmanLoginID&ReceivedAmountByDistributor&otherAmount and
-     * PostendofDayRejected?salesmanLoginID&token: GeneralResponse {status, message}. Only a
+     * PostendofDayRejected?salesmanLoginID&Token: GeneralResponse {status, message}. Only a
      * pending day end can be reviewed.
      */
     private static JsonObject reviewEndOfDay(Call call, String status) {
         call.session();
         JsonObject dayEnd = latestDayEnd(call.store(), call.intParam("salesmanLoginID"));
         if (dayEnd == null || !dayEnd.get("status").getAsString().equals("Pending")) {
-            return Reply.plain(false, "No pending day end for this salesman");
+            return Reply.status(false, "No pending day end for this salesman");
         }
         dayEnd.addProperty("status", status);
         if (status.equals("Accepted")) {
             dayEnd.addProperty("receivedByDistributor", call.param("ReceivedAmountByDistributor"));
             dayEnd.addProperty("otherAmount", call.param("otherAmount"));
         }
-        return Reply.plain(true, "Day end " + status.toLowerCase());
+        return Reply.status(true, "Day end " + status.toLowerCase());
     }
 
     private static JsonObject latestDayEnd(Store store, int salesmanId) {
@@ -521,7 +521,7 @@ public final class DistributorRoutes {
         JsonObject master = call.body().getAsJsonObject("OrderToPlantM");
         JsonArray details = call.body().getAsJsonArray("OrderToPlantD");
         if (details == null || details.isEmpty()) {
-            return Reply.plain(false, "The order has no products");
+            return Reply.status(false, "The order has no products");
         }
         JsonArray lines = new JsonArray();
         for (JsonElement element : details) {
@@ -545,7 +545,7 @@ public final class DistributorRoutes {
         order.addProperty("hasImage", master.has("OrderImage") && !master.get("OrderImage").isJsonNull());
         order.add("lines", lines);
         store.table("plantOrders").add(order);
-        return Reply.plain(true, "Order " + orderId + " sent to the plant");
+        return Reply.status(true, "Order " + orderId + " sent to the plant");
     }
 
     /**
@@ -725,7 +725,7 @@ public final class DistributorRoutes {
         JsonObject survey = call.body().deepCopy();
         survey.addProperty("month", LocalDate.now(ZONE).format(DAY).substring(0, 7));
         call.store().table("distributionSurveys").add(survey);
-        return Reply.plain(true, "Thank you for your feedback");
+        return Reply.status(true, "Thank you for your feedback");
     }
 
     // ---------------------------------------------------------------- stock and sales reports
@@ -751,7 +751,7 @@ public final class DistributorRoutes {
             }
             int variantId = target.get("variantId").getAsInt();
             JsonObject item = new JsonObject();
-            item.addProperty("DistributionName", distributionName(store, distributionId));
+            item.addProperty("DistributionName", SsoRoutes.distributionName(store, distributionId));
             item.add("ProductName", variantOf(store, variantId).get("name"));
             item.add("Tqty", target.get("targetCases"));
             item.addProperty("Sqty", casesSold(store, distributionId, variantId, start, end));
@@ -789,7 +789,7 @@ public final class DistributorRoutes {
         }
         double dailySale = secondary / (end.toEpochDay() - start.toEpochDay() + 1);
         JsonObject reply = Reply.caps(true, 200, "Primary vs secondary");
-        reply.addProperty("DistributionName", distributionName(store, distributionId));
+        reply.addProperty("DistributionName", SsoRoutes.distributionName(store, distributionId));
         reply.addProperty("PrimarySale", primary);
         reply.addProperty("SecondarySale", secondary);
         reply.addProperty("StockDays", dailySale == 0 ? 0 : Math.floor(floorStock / dailySale));
@@ -975,11 +975,6 @@ public final class DistributorRoutes {
     private static String nameOf(Store store, int loginId) {
         JsonObject user = store.find("users", "LoginID", loginId);
         return user == null ? "" : user.get("EmployeeName").getAsString();
-    }
-
-    private static String distributionName(Store store, int distributionId) {
-        JsonObject distribution = store.find("distributions", "id", distributionId);
-        return distribution == null ? "" : distribution.get("name").getAsString();
     }
 
     private static String routeName(Store store, int routeId) {

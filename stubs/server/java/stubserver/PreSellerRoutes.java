@@ -6,7 +6,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
-import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.format.TextStyle;
 import java.util.LinkedHashMap;
@@ -19,11 +18,6 @@ import java.util.Map;
  * them later (status "Delivered").
  */
 public final class PreSellerRoutes {
-
-    /**
-     * The app's clock zone (utils/Utils formats its dates in Asia/Karachi).
-     */
-    private static final ZoneId ZONE = ZoneId.of("Asia/Karachi");
 
     /**
      * The day of the app's order and reason dates "dd-MMM-yyyy HH:mm:ss..." (Utils.getCurrentDate
@@ -53,7 +47,7 @@ public final class PreSellerRoutes {
      */
     private static JsonObject checkAttendanceStatus(Call call) {
         call.session();
-        String today = today().toString();
+        String today = SsoRoutes.today().toString();
         boolean marked = false;
         for (JsonObject row : call.store().filter("attendance", "loginId", call.intParam("loginId"))) {
             if (row.get("date").getAsString().equals(today)) {
@@ -114,7 +108,7 @@ public final class PreSellerRoutes {
     private static JsonObject plannedOutlets(Call call) {
         call.session();
         Store store = call.store();
-        String weekday = today().getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.ENGLISH);
+        String weekday = SsoRoutes.today().getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.ENGLISH);
         JsonArray outlets = new JsonArray();
         for (JsonObject outlet : store.filter("outlets", "routeId", call.intParam("routeId"))) {
             JsonObject item = new JsonObject();
@@ -133,7 +127,7 @@ public final class PreSellerRoutes {
             item.addProperty("PJP", outlet.get("pjpDays").getAsString().contains(weekday));
             outlets.add(item);
         }
-        JsonObject reply = Reply.plain(true, outlets.size() + " outlets");
+        JsonObject reply = Reply.status(true, outlets.size() + " outlets");
         reply.add("Outlets", outlets);
         return reply;
     }
@@ -371,9 +365,5 @@ public final class PreSellerRoutes {
      */
     private static LocalDate appDate(String text) {
         return LocalDate.parse(text.substring(0, 11), APP_DATE);
-    }
-
-    private static LocalDate today() {
-        return LocalDate.now(ZONE);
     }
 }

@@ -4,8 +4,9 @@ package stubserver;
 import com.google.gson.JsonObject;
 
 /**
- * Reply envelopes. Most of the app's response models read the capitalised keys "Status",
- * "Message" and "MessageCode".
+ * Reply envelopes. The app's response models read the capitalised keys "Status", "Message" and
+ * "MessageCode" (GeneralResponseCaps and most others) or the lower-case ones (GeneralResponse and
+ * the list models that start with it); each envelope carries both spellings.
  */
 public final class Reply {
 
@@ -13,24 +14,24 @@ public final class Reply {
     }
 
     /**
-     * {"Status": status, "MessageCode": messageCode, "Message": message}
+     * {status, message} in both spellings.
      */
-    public static JsonObject caps(boolean status, int messageCode, String message) {
+    static JsonObject status(boolean status, String message) {
         JsonObject reply = new JsonObject();
+        reply.addProperty("status", status);
+        reply.addProperty("message", message);
         reply.addProperty("Status", status);
-        reply.addProperty("MessageCode", messageCode);
         reply.addProperty("Message", message);
         return reply;
     }
 
     /**
-     * {"status": status, "message": message}: the lower-case envelope of GeneralResponse and of
-     * the list models that start with it.
+     * {status, messageCode, message} in both spellings.
      */
-    static JsonObject plain(boolean status, String message) {
-        JsonObject reply = new JsonObject();
-        reply.addProperty("status", status);
-        reply.addProperty("message", message);
+    public static JsonObject caps(boolean status, int messageCode, String message) {
+        JsonObject reply = status(status, message);
+        reply.addProperty("messageCode", messageCode);
+        reply.addProperty("MessageCode", messageCode);
         return reply;
     }
 }

@@ -57,8 +57,9 @@ public final class ReportRoutes {
         routes.put("getDashboardCapitalInfo", ReportRoutes::dashboard);
         routes.put("getDashboardKPIsInfo", ReportRoutes::dashboard);
         routes.put("getDashboardInfo", ReportRoutes::dashboardInfo);
-        routes.put("getAreaMapping", ReportRoutes::areaMapping);
-        routes.put("getSSOMapping", ReportRoutes::areaMapping);
+        routes.put("getAreaMapping", call -> areaMapping(call, call.intParam("geoId")));
+        routes.put("getDistributionRoutesById", call -> areaMapping(call, call.intParam("distributionId")));
+        routes.put("getSSOMapping", call -> areaMapping(call, call.intParam("geoId")));
         routes.put("getSalesmanKPI", ReportRoutes::salesmanKpi);
         routes.put("SecondarySalesRoute", ReportRoutes::secondarySalesRoute);
         routes.put("GetCreditDetail", ReportRoutes::creditDetail);
@@ -581,7 +582,7 @@ public final class ReportRoutes {
             products.add(product);
         }
         if (products.size() == 0) {
-            return Reply.plain(false, "Add at least one product");
+            return Reply.status(false, "Add at least one product");
         }
         JsonObject row = new JsonObject();
         row.addProperty("loginId", session.getLoginId());
@@ -590,7 +591,7 @@ public final class ReportRoutes {
                 DateTimeFormatter.ofPattern("dd/MM/yyyy")).toString());
         row.add("products", products);
         call.store().table("saleForecasts").add(row);
-        return Reply.plain(true, "Forecast saved");
+        return Reply.status(true, "Forecast saved");
     }
 
     /**
@@ -676,7 +677,7 @@ public final class ReportRoutes {
         detail.addProperty("newOutlets", newOutlets);
         detail.addProperty("editedOutlets", editedOutlets);
         detail.add("detailOultets", rows);
-        JsonObject reply = Reply.plain(true, rows.size() == 0 ? "No record found" : "Success");
+        JsonObject reply = Reply.status(true, rows.size() == 0 ? "No record found" : "Success");
         reply.add("censusDetail", detail);
         return reply;
     }
@@ -689,11 +690,11 @@ public final class ReportRoutes {
      * nextType is the level of its own children; distributions carry distrbutionId, areas the
      * SSOId of their SSO. Route items are leaves: their geoId is the login id of the route's user
      * (salesmanName his name), which the screens pass on as loginID/salesmanId.
+     * GET getDistributionRoutesById?token&amp;distributionId: the same for the distribution's routes.
      */
-    private static JsonObject areaMapping(Call call) {
+    private static JsonObject areaMapping(Call call, int geoId) {
         call.session();
         Store store = call.store();
-        int geoId = call.intParam("geoId");
         int level = levelOf(store, geoId);
         JsonArray area = new JsonArray();
         if (level >= 0 && level < ROUTE) {

@@ -160,10 +160,10 @@ public final class SalesRoutes {
         JsonObject departure = call.store().find("departures", "departureArrivalKey", call.param("departureKey"));
         if (departure == null || departure.get("salesmanId").getAsInt() != loginId
                 || !"Assigned".equals(departure.get("status").getAsString())) {
-            return Reply.plain(false, "This outload is not waiting for your answer");
+            return Reply.status(false, "This outload is not waiting for your answer");
         }
         departure.addProperty("status", status);
-        return Reply.plain(true, "Accepted".equals(status) ? "Outload accepted" : "Outload rejected");
+        return Reply.status(true, "Accepted".equals(status) ? "Outload accepted" : "Outload rejected");
     }
 
     /**
@@ -391,7 +391,7 @@ public final class SalesRoutes {
         JsonObject departure = call.store().find("departures", "departureArrivalKey", Store.text(body, "DepartureArrivalKey"));
         if (departure == null || departure.get("salesmanId").getAsInt() != loginId
                 || !"Accepted".equals(departure.get("status").getAsString())) {
-            return Reply.plain(false, "No accepted outload with this key");
+            return Reply.status(false, "No accepted outload with this key");
         }
         int inload = 0;
         int sold = 0;
@@ -405,7 +405,7 @@ public final class SalesRoutes {
         departure.add("totalAmount", body.get("TotalAmount"));
         departure.add("amountReceived", body.get("AmountReceived"));
         departure.addProperty("arrivalDate", LocalDate.now().toString());
-        return Reply.plain(true, "In-load posted successfully");
+        return Reply.status(true, "In-load posted successfully");
     }
 
     /**
@@ -415,9 +415,9 @@ public final class SalesRoutes {
     private static JsonObject endOfDaySalesman(Call call) {
         JsonObject salesman = dayTotals(call.store(), call.session().getUser());
         if (salesman == null) {
-            return Reply.plain(false, "Post your in-load before the day end");
+            return Reply.status(false, "Post your in-load before the day end");
         }
-        JsonObject reply = Reply.plain(true, "Day end found");
+        JsonObject reply = Reply.status(true, "Day end found");
         reply.add("Salesman", salesman);
         return reply;
     }
@@ -492,10 +492,10 @@ public final class SalesRoutes {
         JsonObject user = call.session().getUser();
         JsonObject totals = dayTotals(store, user);
         if (totals == null) {
-            return Reply.plain(false, "Post your in-load before the day end");
+            return Reply.status(false, "Post your in-load before the day end");
         }
         if (totals.get("endOfdayStatus").getAsBoolean()) {
-            return Reply.plain(false, "Day end is already submitted");
+            return Reply.status(false, "Day end is already submitted");
         }
         int loginId = user.get("LoginID").getAsInt();
         String today = LocalDate.now().toString();
@@ -527,7 +527,7 @@ public final class SalesRoutes {
             notification.add("dayEndId", dayEnd.get("id"));
             store.table("notifications").add(notification);
         }
-        return Reply.plain(true, "Day end sent to the distributor");
+        return Reply.status(true, "Day end sent to the distributor");
     }
 
     /**
@@ -540,7 +540,7 @@ public final class SalesRoutes {
         JsonObject outlet = store.find("outlets", "id", call.intParam("outletId"));
         int amount = call.intParam("amountReceived");
         if (outlet == null || amount <= 0 || amount > outlet.get("creditBalance").getAsDouble()) {
-            return Reply.plain(false, "The amount must be between 1 and the outlet's credit");
+            return Reply.status(false, "The amount must be between 1 and the outlet's credit");
         }
         outlet.addProperty("creditBalance", outlet.get("creditBalance").getAsDouble() - amount);
         JsonObject row = new JsonObject();
@@ -549,7 +549,7 @@ public final class SalesRoutes {
         row.addProperty("amount", amount);
         row.addProperty("date", LocalDate.now().toString());
         store.table("creditRecoveries").add(row);
-        return Reply.plain(true, "Credit recovered");
+        return Reply.status(true, "Credit recovered");
     }
 
     // ---------------------------------------------------------------- dashboard and wallet
@@ -625,7 +625,7 @@ public final class SalesRoutes {
         JsonObject wallet = new JsonObject();
         wallet.add("totalBalance", summary.get("achievedPoints"));
         wallet.add("SalesmanWalletsummary", summaries);
-        JsonObject reply = Reply.plain(true, "Wallet");
+        JsonObject reply = Reply.status(true, "Wallet");
         reply.addProperty("messagecode", 200);
         reply.add("SalesmanWallet", wallet);
         return reply;
@@ -694,7 +694,7 @@ public final class SalesRoutes {
         JsonObject wallet = new JsonObject();
         wallet.addProperty("totalEarning", total);
         wallet.add("detail", detail);
-        JsonObject reply = Reply.plain(true, "Earnings");
+        JsonObject reply = Reply.status(true, "Earnings");
         reply.addProperty("messagecode", 200);
         reply.add("SalesmanWallet", wallet);
         return reply;
@@ -719,7 +719,7 @@ public final class SalesRoutes {
     private static JsonObject postFeedback(Call call) {
         call.session();
         call.store().table("feedbacks").add(call.body().deepCopy());
-        return Reply.plain(true, "Thank you for your feedback");
+        return Reply.status(true, "Thank you for your feedback");
     }
 
     /**
@@ -740,7 +740,7 @@ public final class SalesRoutes {
             products.add(product);
         }
         if (products.size() == 0) {
-            return Reply.plain(false, "Add at least one product");
+            return Reply.status(false, "Add at least one product");
         }
         String date = Store.text(master, "OrderDate");
         try {
@@ -755,7 +755,7 @@ public final class SalesRoutes {
         row.addProperty("date", date);
         row.add("products", products);
         call.store().table("stockForecasts").add(row);
-        return Reply.plain(true, "Forecast saved");
+        return Reply.status(true, "Forecast saved");
     }
 
     // ---------------------------------------------------------------- reports

@@ -34,7 +34,7 @@ public final class SharedRoutes {
             item.remove("loginId");
             notifications.add(item);
         }
-        JsonObject reply = Reply.plain(true, notifications.size() + " notifications");
+        JsonObject reply = Reply.status(true, notifications.size() + " notifications");
         reply.add("notifications", notifications);
         return reply;
     }
@@ -48,10 +48,10 @@ public final class SharedRoutes {
         for (JsonObject notification : call.store().filter("notifications", "id", call.intParam("notificationid"))) {
             if (notification.get("loginId").getAsInt() == call.intParam("loginId")) {
                 notification.addProperty("status", true);
-                return Reply.plain(true, "Notification marked as read");
+                return Reply.status(true, "Notification marked as read");
             }
         }
-        return Reply.plain(false, "Notification not found");
+        return Reply.status(false, "Notification not found");
     }
 
     /**
@@ -68,7 +68,7 @@ public final class SharedRoutes {
             file.add("url", document.get("url"));
             files.add(file);
         }
-        JsonObject reply = Reply.plain(true, files.size() + " documents");
+        JsonObject reply = Reply.status(true, files.size() + " documents");
         reply.add("files", files);
         return reply;
     }

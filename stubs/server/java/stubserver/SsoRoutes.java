@@ -48,6 +48,7 @@ public final class SsoRoutes {
     public static void register(Map<String, Handler> routes) {
         routes.put("SSODashboard", SsoRoutes::dashboard);
         routes.put("getDistributionForSSOAttendance", SsoRoutes::distributionsForAttendance);
+        routes.put("getPreSellerAreaMapping", SsoRoutes::preSellerDistributions);
         routes.put("getDistributionSalesMap", SsoRoutes::distributionSalesMap);
         routes.put("getAttendanceSummary", SsoRoutes::attendanceSummary);
         routes.put("getEmployeeAttendance", SsoRoutes::employeeAttendance);
@@ -69,9 +70,9 @@ public final class SsoRoutes {
         routes.put("getStaffForEdit", SsoRoutes::staffForEdit);
         routes.put("getEmployeeAgainstCNIC", SsoRoutes::employeeAgainstCnic);
         routes.put("postDistributionStaff", SsoRoutes::postDistributionStaff);
-        routes.put("getDistDesignations", call -> lookup(call, "designations"));
-        routes.put("getDistVehicleType", call -> lookup(call, "vehicleTypes"));
-        routes.put("getVehicleCondition", call -> lookup(call, "vehicleConditions"));
+        routes.put("getDistDesignations", call -> SurveyRoutes.lookup(call, "designations"));
+        routes.put("getDistVehicleType", call -> SurveyRoutes.lookup(call, "vehicleTypes"));
+        routes.put("getVehicleCondition", call -> SurveyRoutes.lookup(call, "vehicleConditions"));
         routes.put("getSSOVehicles", SsoRoutes::areaVehicles);
         routes.put("getVehicleForEdit", SsoRoutes::vehicleForEdit);
         routes.put("postDistributionVehicle", SsoRoutes::postDistributionVehicle);
@@ -109,7 +110,7 @@ public final class SsoRoutes {
         Set<Integer> visited = new HashSet<>();
         Set<Integer> onSpot = new HashSet<>();
         for (JsonObject sale : salesSince(store, distributions, today().withDayOfMonth(1))) {
-            secondary += saleCases(store, sale);
+            secondary += ReportRoutes.saleCases(store, sale);
             visited.add(sale.get("outletId").getAsInt());
             if (sale.has("onSpot") && sale.get("onSpot").getAsBoolean()) {
                 onSpot.add(sale.get("outletId").getAsInt());
@@ -131,7 +132,7 @@ public final class SsoRoutes {
         dashboards.addProperty("onSpot", onSpot.size());
         dashboards.addProperty("noofoutlets", visited.size());
 
-        JsonObject reply = status(true, "Dashboard loaded");
+        JsonObject reply = Reply.status(true, "Dashboard loaded");
         reply.add("dashboards", dashboards);
         return reply;
     }
@@ -153,7 +154,7 @@ public final class SsoRoutes {
                 sale = primaryOf(store, distributionId, "primarySales", "cases");
             } else {
                 for (JsonObject row : salesSince(store, Set.of(distributionId), today().withDayOfMonth(1))) {
-                    sale += saleCases(store, row);
+                    sale += ReportRoutes.saleCases(store, row);
                 }
             }
             JsonObject item = new JsonObject();
@@ -165,9 +166,9 @@ public final class SsoRoutes {
             areaMapping.add(item);
         }
         if (areaMapping.size() == 0) {
-            return status(false, "No distribution found in your area");
+            return Reply.status(false, "No distribution found in your area");
         }
-        JsonObject reply = status(true, "Distribution sales loaded");
+        JsonObject reply = Reply.status(true, "Distribution sales loaded");
         reply.add("areaMapping", areaMapping);
         return reply;
     }
@@ -181,8 +182,23 @@ public final class SsoRoutes {
      */
     private static JsonObject distributionsForAttendance(Call call) {
         call.session();
+        return attendanceDistributions(call.store().filter("distributions", "areaId", call.intParam("areaid")));
+    }
+
+    /**
+     * GET getPreSellerAreaMapping?token&routeId: the same reply as getDistributionForSSOAttendance,
+     * with the distribution of the pre-seller's route.
+     */
+    private static JsonObject preSellerDistributions(Call call) {
+        call.session();
+        JsonObject route = call.store().find("routes", "id", call.intParam("routeId"));
+        return attendanceDistributions(route == null ? List.of()
+                : call.store().filter("distributions", "id", route.get("distributionId").getAsInt()));
+    }
+
+    private static JsonObject attendanceDistributions(List<JsonObject> distributions) {
         JsonArray areaMapping = new JsonArray();
-        for (JsonObject distribution : call.store().filter("distributions", "areaId", call.intParam("areaid"))) {
+        for (JsonObject distribution : distributions) {
             JsonObject item = new JsonObject();
             item.add("distributionId", distribution.get("id"));
             item.add("distributionName", distribution.get("name"));
@@ -191,9 +207,9 @@ public final class SsoRoutes {
             areaMapping.add(item);
         }
         if (areaMapping.size() == 0) {
-            return status(false, "No distribution found in your area");
+            return Reply.status(false, "No distribution found in your area");
         }
-        JsonObject reply = status(true, "Distributions loaded");
+        JsonObject reply = Reply.status(true, "Distributions loaded");
         reply.add("areaMapping", areaMapping);
         return reply;
     }
@@ -237,7 +253,7 @@ public final class SsoRoutes {
         summary.addProperty("EmployeeId", loginId);
         summary.add("attendanceDetail", attendanceDetail(store, dayRow(store, loginId, date)));
 
-        JsonObject reply = status(true, "Attendance summary loaded");
+        JsonObject reply = Reply.status(true, "Attendance summary loaded");
         reply.add("attendanceSummary", summary);
         return reply;
     }
@@ -249,7 +265,7 @@ public final class SsoRoutes {
     private static JsonObject employeeAttendance(Call call) {
         call.session();
         JsonObject row = dayRow(call.store(), call.intParam("loginid"), parseDate(call.param("attendanceDate")));
-        JsonObject reply = status(true, row == null ? "No attendance on this date" : "Attendance loaded");
+        JsonObject reply = Reply.status(true, row == null ? "No attendance on this date" : "Attendance loaded");
         reply.add("attendanceDetail", attendanceDetail(call.store(), row));
         return reply;
     }
@@ -273,23 +289,23 @@ public final class SsoRoutes {
         if ("SignOut".equals(reason)) {
             JsonObject open = openAttendance(store, loginId, today);
             if (open == null || "Leave".equals(open.get("type").getAsString())) {
-                return caps(false, 400, "You have not checked in today");
+                return Reply.caps(false, 400, "You have not checked in today");
             }
             open.addProperty("checkOut", now);
             open.addProperty("checkOutLatitude", body.get("latitude").getAsDouble());
             open.addProperty("checkOutLongitude", body.get("longitude").getAsDouble());
-            return caps(true, 200, "Checked out successfully");
+            return Reply.caps(true, 200, "Checked out successfully");
         }
         int reasonId = reasonId(reason);
         if (reasonId == 0) {
-            return caps(false, 400, "Please select the attendance type");
+            return Reply.caps(false, 400, "Please select the attendance type");
         }
         if (dayRow(store, loginId, today) != null) {
-            return caps(false, 400, "Your attendance for today is already marked");
+            return Reply.caps(false, 400, "Your attendance for today is already marked");
         }
         boolean leave = reasonId == 8;
         if (!leave && picture.isEmpty()) {
-            return caps(false, 400, "Please capture your picture");
+            return Reply.caps(false, 400, "Please capture your picture");
         }
         JsonObject row = new JsonObject();
         row.addProperty("loginId", loginId);
@@ -306,7 +322,7 @@ public final class SsoRoutes {
         row.addProperty("verifiedBy", leave ? "" : "System");
         row.add("verficationTime", leave ? JsonNull.INSTANCE : new JsonPrimitive(now));
         store.table("attendance").add(row);
-        return caps(true, 200, leave ? "Leave marked successfully" : "Attendance marked successfully");
+        return Reply.caps(true, 200, leave ? "Leave marked successfully" : "Attendance marked successfully");
     }
 
     /**
@@ -333,7 +349,7 @@ public final class SsoRoutes {
             item.add("attendanceSummary", summary);
             days.add(item);
         }
-        JsonObject reply = status(true, "Attendance details loaded");
+        JsonObject reply = Reply.status(true, "Attendance details loaded");
         reply.add("datedetail", days);
         return reply;
     }
@@ -412,7 +428,7 @@ public final class SsoRoutes {
         int areaId = call.intParam("areaId");
         JsonObject area = store.find("areas", "id", areaId);
         if (area == null) {
-            return status(false, "Your territory is not an area");
+            return Reply.status(false, "Your territory is not an area");
         }
         Kpis kpis = weekKpis(store, routesOf(store, distributionsOfArea(store, areaId)));
         JsonObject zone = store.find("zones", "id", area.get("zoneId").getAsInt());
@@ -447,7 +463,7 @@ public final class SsoRoutes {
         ranking.addProperty("AvgSKUPoints", Kpis.points(kpis.skuPct));
         ranking.addProperty("ZoneWise", zoneWise);
         ranking.addProperty("RegionWise", regionWise);
-        JsonObject reply = status(true, "Ranking loaded");
+        JsonObject reply = Reply.status(true, "Ranking loaded");
         reply.add("ranking", ranking);
         return reply;
     }
@@ -478,9 +494,9 @@ public final class SsoRoutes {
             endOfDays.add(hero);
         }
         if (endOfDays.size() == 0) {
-            return status(false, "No salesman in your area");
+            return Reply.status(false, "No salesman in your area");
         }
-        JsonObject reply = status(true, "Heroes loaded");
+        JsonObject reply = Reply.status(true, "Heroes loaded");
         reply.add("endOfDays", endOfDays);
         return reply;
     }
@@ -509,14 +525,14 @@ public final class SsoRoutes {
             } else if ("outRoute".equals(type)) {
                 value = kpis.outRoute();
             } else {
-                return status(false, "Unknown KPI " + type);
+                return Reply.status(false, "Unknown KPI " + type);
             }
             JsonObject item = new JsonObject();
             item.addProperty("dayNames", day.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.ENGLISH));
             item.addProperty("rtnValue", Math.round(value * 100) / 100.0);
             days.add(item);
         }
-        JsonObject reply = status(true, "KPI loaded");
+        JsonObject reply = Reply.status(true, "KPI loaded");
         reply.add("SSOKPIDetail", days);
         return reply;
     }
@@ -532,7 +548,7 @@ public final class SsoRoutes {
         Store store = call.store();
         Set<Integer> distributions = distributionsOfArea(store, call.intParam("areaId"));
         if (distributions.isEmpty()) {
-            return status(false, "No distribution found in your area");
+            return Reply.status(false, "No distribution found in your area");
         }
         Kpis week = weekKpis(store, routesOf(store, distributions));
         List<JsonObject> cards = new ArrayList<>();
@@ -541,7 +557,7 @@ public final class SsoRoutes {
             Kpis distributionWeek = weekKpis(store, routes);
             double month = 0;
             for (JsonObject sale : salesSince(store, Set.of(distributionId), today().withDayOfMonth(1))) {
-                month += saleCases(store, sale);
+                month += ReportRoutes.saleCases(store, sale);
             }
             JsonArray daily = new JsonArray();
             for (LocalDate day = today().minusDays(6); !day.isAfter(today()); day = day.plusDays(1)) {
@@ -567,7 +583,7 @@ public final class SsoRoutes {
             card.addProperty("rank", rankings.size() + 1);
             rankings.add(card);
         }
-        JsonObject reply = status(true, "Performance loaded");
+        JsonObject reply = Reply.status(true, "Performance loaded");
         reply.addProperty("callCompletion", week.callCompletion());
         reply.addProperty("strikeRate", week.strikeRate());
         reply.addProperty("dropSize", week.dropSize());
@@ -606,7 +622,6 @@ public final class SsoRoutes {
         private final Set<Integer> skusSold = new HashSet<>();
 
         Kpis(Store store, Set<Integer> routes, LocalDate from, LocalDate to) {
-            seedRecentSales(store);
             Set<String> calls = new HashSet<>();
             Set<String> plannedCalls = new HashSet<>();
             for (LocalDate day = from; !day.isAfter(to); day = day.plusDays(1)) {
@@ -624,7 +639,7 @@ public final class SsoRoutes {
                 }
                 String call = sale.get("outletId").getAsInt() + "@" + date;
                 sales++;
-                cases += saleCases(store, sale);
+                cases += ReportRoutes.saleCases(store, sale);
                 onSpot += sale.has("onSpot") && sale.get("onSpot").getAsBoolean() ? 1 : 0;
                 offRoute += plannedCalls.contains(call) ? 0 : 1;
                 calls.add(call);
@@ -717,7 +732,7 @@ public final class SsoRoutes {
             Set<Integer> buyers = new HashSet<>();
             for (JsonObject sale : salesSince(store, Set.of(route.get("distributionId").getAsInt()), today.withDayOfMonth(1))) {
                 if (sale.get("routeId").getAsInt() == routeId) {
-                    sales += saleCases(store, sale);
+                    sales += ReportRoutes.saleCases(store, sale);
                     buyers.add(sale.get("outletId").getAsInt());
                 }
             }
@@ -735,7 +750,7 @@ public final class SsoRoutes {
             item.addProperty("runRate", Math.max(0, target - sales) / daysLeft);
             routes.add(item);
         }
-        JsonObject reply = status(true, routes.size() == 0 ? "No route in your area" : "Routes loaded");
+        JsonObject reply = Reply.status(true, routes.size() == 0 ? "No route in your area" : "Routes loaded");
         reply.add("routes", routes);
         return reply;
     }
@@ -749,12 +764,12 @@ public final class SsoRoutes {
         call.session();
         List<JsonObject> outlets = call.store().filter("outlets", "routeId", call.intParam("routeId"));
         if (outlets.isEmpty()) {
-            return status(false, "This route has no outlets to fence");
+            return Reply.status(false, "This route has no outlets to fence");
         }
         JsonArray fence = fenceAround(outlets);
         JsonObject south = fence.get(2).getAsJsonObject();
         JsonObject north = fence.get(0).getAsJsonObject();
-        JsonObject reply = status(true, "Route fence loaded");
+        JsonObject reply = Reply.status(true, "Route fence loaded");
         reply.addProperty("geoFence", fence.toString());
         reply.addProperty("latitude", (north.get("lat").getAsDouble() + south.get("lat").getAsDouble()) / 2);
         reply.addProperty("longitude", (north.get("lng").getAsDouble() + south.get("lng").getAsDouble()) / 2);
@@ -832,7 +847,7 @@ public final class SsoRoutes {
         JsonObject censusInfo = new JsonObject();
         censusInfo.add("areaInfo", areaInfo);
         censusInfo.add("outletCensusInfo", outletCensusInfo);
-        JsonObject reply = caps(true, 200, "Census info loaded");
+        JsonObject reply = Reply.caps(true, 200, "Census info loaded");
         reply.addProperty("totalCensus", outletCensusInfo.size());
         reply.addProperty("editedCensus", edited);
         reply.addProperty("newCensus", outletCensusInfo.size() - edited);
@@ -866,7 +881,7 @@ public final class SsoRoutes {
         counts.addProperty("buyers", buyers.size());
         counts.addProperty("nonBuyers", outlets.size() - buyers.size());
         counts.addProperty("newOutlets", newOutlets);
-        JsonObject reply = status(true, "Outlets counted");
+        JsonObject reply = Reply.status(true, "Outlets counted");
         reply.add("SSOOutletsM", counts);
         return reply;
     }
@@ -884,7 +899,7 @@ public final class SsoRoutes {
         int days = "Ninety".equals(call.param("type")) ? 90 : 30;
         JsonObject route = store.find("routes", "id", routeId);
         if (route == null) {
-            return caps(false, 404, "Route not found");
+            return Reply.caps(false, 404, "Route not found");
         }
         List<JsonObject> sales = salesSince(store, Set.of(route.get("distributionId").getAsInt()), today().minusDays(days - 1));
         JsonArray outlets = new JsonArray();
@@ -896,7 +911,7 @@ public final class SsoRoutes {
             for (JsonObject sale : sales) {
                 if (sale.get("outletId").getAsInt() == outletId) {
                     buyer = true;
-                    cases += saleCases(store, sale);
+                    cases += ReportRoutes.saleCases(store, sale);
                 }
             }
             buyers += buyer ? 1 : 0;
@@ -913,7 +928,7 @@ public final class SsoRoutes {
             item.addProperty("outletSale", "sale".equals(call.param("type")) ? (int) cases : 0);
             outlets.add(item);
         }
-        JsonObject reply = caps(true, 200, "Outlets loaded");
+        JsonObject reply = Reply.caps(true, 200, "Outlets loaded");
         reply.addProperty("Buyers", buyers);
         reply.addProperty("NonBuyers", outlets.size() - buyers);
         reply.addProperty("TotalOutlets", outlets.size());
@@ -946,7 +961,7 @@ public final class SsoRoutes {
                 for (JsonElement item : sale.getAsJsonArray("items")) {
                     amount += item.getAsJsonObject().get("amount").getAsDouble();
                 }
-                cases += saleCases(store, sale);
+                cases += ReportRoutes.saleCases(store, sale);
                 value += amount;
                 onCredit += amount - Store.number(sale, "discount") - Store.number(sale, "amountReceived");
             }
@@ -960,9 +975,9 @@ public final class SsoRoutes {
             credit.add(item);
         }
         if (credit.size() == 0) {
-            return caps(false, 404, "No outlet found on this route");
+            return Reply.caps(false, 404, "No outlet found on this route");
         }
-        JsonObject reply = caps(true, 200, "Outlet credit loaded");
+        JsonObject reply = Reply.caps(true, 200, "Outlet credit loaded");
         reply.add("credit", credit);
         return reply;
     }
@@ -1009,7 +1024,7 @@ public final class SsoRoutes {
             item.add("loginId", row.get("id"));
             staff.add(item);
         }
-        JsonObject reply = status(true, staff.size() == 0 ? "No staff member found" : "Staff loaded");
+        JsonObject reply = Reply.status(true, staff.size() == 0 ? "No staff member found" : "Staff loaded");
         reply.add("staff", staff);
         return reply;
     }
@@ -1036,7 +1051,7 @@ public final class SsoRoutes {
             item.add("loginId", request.get("requestId"));
             staff.add(item);
         }
-        JsonObject reply = status(true, staff.size() == 0 ? "No pending request" : "Pending requests loaded");
+        JsonObject reply = Reply.status(true, staff.size() == 0 ? "No pending request" : "Pending requests loaded");
         reply.add("staff", staff);
         return reply;
     }
@@ -1051,11 +1066,11 @@ public final class SsoRoutes {
         int staffId = call.intParam("staffId");
         JsonObject row = store.find("staff", "id", staffId);
         if (row == null) {
-            return caps(false, 404, "Staff member not found");
+            return Reply.caps(false, 404, "Staff member not found");
         }
         for (JsonObject request : store.filter("staffRequests", "oldStaffId", staffId)) {
             if ("Pending".equals(request.get("status").getAsString())) {
-                return caps(false, 201, "A change of this staff member is already waiting for approval");
+                return Reply.caps(false, 201, "A change of this staff member is already waiting for approval");
             }
         }
         JsonObject staff = new JsonObject();
@@ -1074,7 +1089,7 @@ public final class SsoRoutes {
             }
         }
         staff.addProperty("picture", "");
-        JsonObject reply = caps(true, 200, "Staff member loaded");
+        JsonObject reply = Reply.caps(true, 200, "Staff member loaded");
         reply.add("staff", staff);
         return reply;
     }
@@ -1087,9 +1102,9 @@ public final class SsoRoutes {
         call.session();
         String cnic = call.param("CNIC");
         if (call.store().find("staff", "cnic", cnic) != null || call.store().find("staffRequests", "CNIC", cnic) != null) {
-            return caps(false, 409, "An employee with this CNIC already exists");
+            return Reply.caps(false, 409, "An employee with this CNIC already exists");
         }
-        return caps(true, 200, "CNIC is free");
+        return Reply.caps(true, 200, "CNIC is free");
     }
 
     /**
@@ -1102,31 +1117,13 @@ public final class SsoRoutes {
         JsonObject body = call.body().deepCopy();
         if (!body.has("Name") || !body.has("CNIC") || !body.has("distributionId")
                 || store.find("distributions", "id", body.get("distributionId").getAsInt()) == null) {
-            return caps(false, 400, "Name, CNIC and distribution are required");
+            return Reply.caps(false, 400, "Name, CNIC and distribution are required");
         }
         body.addProperty("requestId", store.nextId("staffRequests", "requestId", 5001));
         body.addProperty("status", "Pending");
         body.addProperty("picture", body.has("picture") && !body.get("picture").getAsString().isEmpty());
         store.table("staffRequests").add(body);
-        return caps(true, 200, "Staff member sent for approval");
-    }
-
-    /**
-     * A lookup list of the SelectionLists screen: ChannelModel {status, message, channels[{typeId,
-     * typeName}]} from the table's {id, name} rows.
-     */
-    private static JsonObject lookup(Call call, String table) {
-        call.session();
-        JsonArray channels = new JsonArray();
-        for (JsonElement element : call.store().table(table)) {
-            JsonObject item = new JsonObject();
-            item.add("typeId", element.getAsJsonObject().get("id"));
-            item.add("typeName", element.getAsJsonObject().get("name"));
-            channels.add(item);
-        }
-        JsonObject reply = status(true, "");
-        reply.add("channels", channels);
-        return reply;
+        return Reply.caps(true, 200, "Staff member sent for approval");
     }
 
     static String distributionName(Store store, int distributionId) {
@@ -1154,7 +1151,7 @@ public final class SsoRoutes {
             item.addProperty("sts", true);
             vehicles.add(item);
         }
-        JsonObject reply = caps(true, 200, vehicles.size() == 0 ? "No vehicle found" : "Vehicles loaded");
+        JsonObject reply = Reply.caps(true, 200, vehicles.size() == 0 ? "No vehicle found" : "Vehicles loaded");
         reply.add("Vehicles", vehicles);
         return reply;
     }
@@ -1168,7 +1165,7 @@ public final class SsoRoutes {
         Store store = call.store();
         JsonObject row = store.find("vehicles", "id", call.intParam("vehicleId"));
         if (row == null) {
-            return caps(false, 404, "Vehicle not found");
+            return Reply.caps(false, 404, "Vehicle not found");
         }
         JsonObject type = store.find("vehicleTypes", "name", row.get("type").getAsString());
         JsonObject vehicle = new JsonObject();
@@ -1189,7 +1186,7 @@ public final class SsoRoutes {
             JsonObject condition = store.find("vehicleConditions", "id", row.get("conditionId").getAsInt());
             vehicle.add("Condition", condition == null ? JsonNull.INSTANCE : condition.get("name"));
         }
-        JsonObject reply = caps(true, 200, "Vehicle loaded");
+        JsonObject reply = Reply.caps(true, 200, "Vehicle loaded");
         reply.add("Vehicles", vehicle);
         return reply;
     }
@@ -1208,11 +1205,11 @@ public final class SsoRoutes {
         if (oldVehicleId > 0) {
             row = store.find("vehicles", "id", oldVehicleId);
             if (row == null) {
-                return caps(false, 404, "Vehicle not found");
+                return Reply.caps(false, 404, "Vehicle not found");
             }
         } else {
             if (!body.has("distributionId") || store.find("distributions", "id", body.get("distributionId").getAsInt()) == null) {
-                return caps(false, 400, "Please select the distribution");
+                return Reply.caps(false, 400, "Please select the distribution");
             }
             row = new JsonObject();
             int id = 800;
@@ -1241,7 +1238,7 @@ public final class SsoRoutes {
             row.addProperty("picture", true);
         }
         row.add("updatedBy", body.get("createdBy"));
-        return caps(true, 200, oldVehicleId > 0 ? "Vehicle updated successfully" : "Vehicle added successfully");
+        return Reply.caps(true, 200, oldVehicleId > 0 ? "Vehicle updated successfully" : "Vehicle added successfully");
     }
 
     // ---- distributions ----
@@ -1267,10 +1264,10 @@ public final class SsoRoutes {
             for (JsonObject sale : salesSince(store, Set.of(distributionId), first.minusMonths(1))) {
                 LocalDate date = parseDate(sale.get("date").getAsString());
                 if (date.isBefore(first)) {
-                    previous += saleCases(store, sale);
+                    previous += ReportRoutes.saleCases(store, sale);
                 } else {
-                    current += saleCases(store, sale);
-                    daily[date.getDayOfMonth() - 1] += saleCases(store, sale);
+                    current += ReportRoutes.saleCases(store, sale);
+                    daily[date.getDayOfMonth() - 1] += ReportRoutes.saleCases(store, sale);
                 }
             }
             JsonArray dailySales = new JsonArray();
@@ -1293,9 +1290,9 @@ public final class SsoRoutes {
             distributions.add(item);
         }
         if (distributions.size() == 0) {
-            return status(false, "No distribution found in your area");
+            return Reply.status(false, "No distribution found in your area");
         }
-        JsonObject reply = status(true, "Distributions loaded");
+        JsonObject reply = Reply.status(true, "Distributions loaded");
         reply.add("distributions", distributions);
         return reply;
     }
@@ -1309,18 +1306,18 @@ public final class SsoRoutes {
         Store store = call.store();
         int distributionId = call.intParam("distributionId");
         if (store.find("distributions", "id", distributionId) == null) {
-            return status(false, "Distribution not found");
+            return Reply.status(false, "Distribution not found");
         }
         double secondary = 0;
         for (JsonObject sale : salesSince(store, Set.of(distributionId), today().withDayOfMonth(1))) {
-            secondary += saleCases(store, sale);
+            secondary += ReportRoutes.saleCases(store, sale);
         }
         JsonObject data = new JsonObject();
         data.addProperty("primaryTargets", (int) primaryOf(store, distributionId, "primaryTargets", "targetCases"));
         data.addProperty("primarySale", (int) primaryOf(store, distributionId, "primarySales", "cases"));
         data.addProperty("secondaryTargets", (int) secondaryTarget(store, routesOf(store, Set.of(distributionId))));
         data.addProperty("secondarySales", (int) secondary);
-        JsonObject reply = status(true, "Sales loaded");
+        JsonObject reply = Reply.status(true, "Sales loaded");
         reply.add("data", data);
         return reply;
     }
@@ -1340,7 +1337,7 @@ public final class SsoRoutes {
             String table = "PTarget".equals(type) ? "primaryTargets" : "primarySales";
             String key = "PTarget".equals(type) ? "targetCases" : "cases";
             for (JsonObject row : store.filter(table, "distributionId", distributionId)) {
-                quantities.merge(variant(store, row.get("variantId").getAsInt()).get("name").getAsString(),
+                quantities.merge(ReportRoutes.variant(store, row.get("variantId").getAsInt()).get("name").getAsString(),
                         row.get(key).getAsDouble(), Double::sum);
             }
         } else if ("STarget".equals(type)) {
@@ -1351,12 +1348,12 @@ public final class SsoRoutes {
             for (JsonObject sale : salesSince(store, Set.of(distributionId), today().withDayOfMonth(1))) {
                 for (JsonElement element : sale.getAsJsonArray("items")) {
                     JsonObject item = element.getAsJsonObject();
-                    quantities.merge(variant(store, item.get("variantId").getAsInt()).get("name").getAsString(),
-                            itemCases(store, item), Double::sum);
+                    quantities.merge(ReportRoutes.variant(store, item.get("variantId").getAsInt()).get("name").getAsString(),
+                            ReportRoutes.cases(store, item), Double::sum);
                 }
             }
         } else {
-            return status(false, "Unknown sale type " + type);
+            return Reply.status(false, "Unknown sale type " + type);
         }
         JsonArray detail = new JsonArray();
         for (Map.Entry<String, Double> entry : quantities.entrySet()) {
@@ -1365,7 +1362,7 @@ public final class SsoRoutes {
             item.addProperty("qty", entry.getValue());
             detail.add(item);
         }
-        JsonObject reply = status(true, "Detail loaded");
+        JsonObject reply = Reply.status(true, "Detail loaded");
         reply.add("productQTYDetail", detail);
         return reply;
     }
@@ -1378,10 +1375,10 @@ public final class SsoRoutes {
         call.session();
         JsonObject body = call.body();
         if (!body.has("distributionId") || call.store().find("distributions", "id", body.get("distributionId").getAsInt()) == null) {
-            return status(false, "Distribution not found");
+            return Reply.status(false, "Distribution not found");
         }
         call.store().table("distributionProfiles").add(body.deepCopy());
-        return status(true, "Distribution profile saved");
+        return Reply.status(true, "Distribution profile saved");
     }
 
     private static double primaryOf(Store store, int distributionId, String table, String key) {
@@ -1404,7 +1401,6 @@ public final class SsoRoutes {
     private static JsonObject distributionOutloads(Call call) {
         call.session();
         Store store = call.store();
-        seedRecentSales(store);
         int distributionId = call.intParam("distributionId");
         String date = parseDate(call.param("selectedDate")).toString();
         int distributionOutload = 0;
@@ -1439,7 +1435,7 @@ public final class SsoRoutes {
                     distributionOutload += product.get("cases").getAsInt();
                     JsonObject detail = new JsonObject();
                     detail.addProperty("productId", variantId);
-                    detail.add("productName", variant(store, variantId).get("name"));
+                    detail.add("productName", ReportRoutes.variant(store, variantId).get("name"));
                     detail.addProperty("totalQTY", (int) total);
                     detail.addProperty("soldQTY", (int) soldQty);
                     detail.addProperty("routeId", routeId);
@@ -1466,13 +1462,13 @@ public final class SsoRoutes {
         JsonObject outloads = new JsonObject();
         outloads.addProperty("distributionOutload", distributionOutload);
         outloads.add("routes", routes);
-        JsonObject reply = status(true, "Outloads loaded");
+        JsonObject reply = Reply.status(true, "Outloads loaded");
         reply.add("outloads", outloads);
         return reply;
     }
 
     private static double pets(Store store, JsonObject item) {
-        JsonObject variant = variant(store, item.get("variantId").getAsInt());
+        JsonObject variant = ReportRoutes.variant(store, item.get("variantId").getAsInt());
         return item.get("cases").getAsDouble() * variant.get("petsPerCase").getAsDouble()
                 + (item.has("pets") ? item.get("pets").getAsDouble() : 0);
     }
@@ -1514,7 +1510,7 @@ public final class SsoRoutes {
             }
             endOfDays.add(item);
         }
-        JsonObject reply = status(true, endOfDays.size() == 0 ? "No salesman in this distribution" : "Day ends loaded");
+        JsonObject reply = Reply.status(true, endOfDays.size() == 0 ? "No salesman in this distribution" : "Day ends loaded");
         reply.add("endOfDays", endOfDays);
         return reply;
     }
@@ -1541,12 +1537,12 @@ public final class SsoRoutes {
                 continue;
             }
             JsonObject sku = new JsonObject();
-            sku.add("productName", variant(store, variantId).get("name"));
+            sku.add("productName", ReportRoutes.variant(store, variantId).get("name"));
             sku.add("stockAddedDate", stock.has("addedDate") ? stock.get("addedDate") : JsonNull.INSTANCE);
             sku.add("stockQTY", stock.get("cases"));
             skus.add(sku);
         }
-        JsonObject reply = status(true, skus.size() == 0 ? "No slow moving SKU" : "Slow moving SKUs loaded");
+        JsonObject reply = Reply.status(true, skus.size() == 0 ? "No slow moving SKU" : "Slow moving SKUs loaded");
         reply.add("SKUs", skus);
         return reply;
     }
@@ -1600,11 +1596,9 @@ public final class SsoRoutes {
     }
 
     /**
-     * The sales of the distributions dated from that day to today (the salesmen's posts and a few
-     * recent sales of the area's routes, added on first use).
+     * The sales of the distributions dated from that day to today.
      */
     static List<JsonObject> salesSince(Store store, Set<Integer> distributions, LocalDate from) {
-        seedRecentSales(store);
         List<JsonObject> sales = new ArrayList<>();
         for (JsonObject sale : rowsOf(store, "sales", "distributionId", distributions)) {
             LocalDate date = parseDate(sale.get("date").getAsString());
@@ -1616,34 +1610,6 @@ public final class SsoRoutes {
     }
 
     /**
-     * The quantity of a sale in cases (pets counted as parts of a case).
-     */
-    static double saleCases(Store store, JsonObject sale) {
-        double cases = 0;
-        for (JsonElement element : sale.getAsJsonArray("items")) {
-            cases += itemCases(store, element.getAsJsonObject());
-        }
-        return cases;
-    }
-
-    static double itemCases(Store store, JsonObject item) {
-        JsonObject variant = variant(store, item.get("variantId").getAsInt());
-        double pets = item.has("pets") ? item.get("pets").getAsDouble() : 0;
-        return item.get("cases").getAsDouble() + (variant == null ? 0 : pets / variant.get("petsPerCase").getAsDouble());
-    }
-
-    static JsonObject variant(Store store, int variantId) {
-        for (JsonElement product : store.table("products")) {
-            for (JsonElement variant : product.getAsJsonObject().getAsJsonArray("variants")) {
-                if (variant.getAsJsonObject().get("id").getAsInt() == variantId) {
-                    return variant.getAsJsonObject();
-                }
-            }
-        }
-        return null;
-    }
-
-    /**
      * The month's secondary target of the routes, in cases.
      */
     static double secondaryTarget(Store store, Set<Integer> routes) {
@@ -1652,96 +1618,5 @@ public final class SsoRoutes {
             target += row.get("targetCases").getAsDouble();
         }
         return target;
-    }
-
-    /**
-     * Adds, once, a few sales of the seeded salesmen dated yesterday (today on the first of the
-     * month), so that they count in this month's and this week's figures on any day, and the closed
-     * outload RouteA's sales came from. Their shapes are those of the "sales" and "departures"
-     * tables.
-     */
-    private static void seedRecentSales(Store store) {
-        if (store.find("sales", "saleId", 9001) != null) {
-            return;
-        }
-        LocalDate today = today();
-        String date = (today.getDayOfMonth() == 1 ? today : today.minusDays(1)).toString();
-        int[][] sales = {
-                // saleId, outletId, routeId, salesmanId, onSpot, variantId, cases, pets, amount,
-                // amountReceived
-                {9001, 7001, 501, 1006, 1, 111, 10, 0, 12000, 12000},
-                {9002, 7002, 501, 1006, 0, 121, 6, 12, 7475, 5000},
-                {9003, 7004, 502, 1007, 1, 131, 20, 0, 9000, 9000},
-                {9004, 7006, 503, 1008, 1, 112, 4, 3, 4050, 4050},
-        };
-        for (int[] values : sales) {
-            JsonObject item = new JsonObject();
-            item.addProperty("variantId", values[5]);
-            item.addProperty("cases", values[6]);
-            item.addProperty("pets", values[7]);
-            item.addProperty("amount", values[8]);
-            JsonArray items = new JsonArray();
-            items.add(item);
-            JsonObject sale = new JsonObject();
-            sale.addProperty("saleId", values[0]);
-            sale.addProperty("outletId", values[1]);
-            sale.addProperty("routeId", values[2]);
-            sale.addProperty("salesmanId", values[3]);
-            sale.addProperty("distributionId", 401);
-            sale.addProperty("date", date);
-            sale.addProperty("onSpot", values[4] == 1);
-            sale.add("items", items);
-            sale.addProperty("amountReceived", values[9]);
-            sale.addProperty("discount", 0);
-            store.table("sales").add(sale);
-        }
-        // Yesterday's outload of RouteA (where those sales were made from, but on the first of the
-        // month), closed at that day's end.
-        JsonArray products = new JsonArray();
-        for (int[] line : new int[][]{{111, 12}, {121, 8}}) {
-            JsonObject product = new JsonObject();
-            product.addProperty("variantId", line[0]);
-            product.addProperty("cases", line[1]);
-            product.addProperty("pets", 0);
-            products.add(product);
-        }
-        JsonObject departure = new JsonObject();
-        departure.addProperty("departureArrivalKey", "past-1006-outload");
-        departure.addProperty("salesmanId", 1006);
-        departure.addProperty("routeId", 501);
-        departure.addProperty("vehicleId", 801);
-        departure.addProperty("distributionId", 401);
-        // CheckMyOutLoadsActivity asks for the device's yesterday (its own time zone, not
-        // Asia/Karachi), so the outload is dated by the local clock.
-        departure.addProperty("date", LocalDate.now().minusDays(1).toString());
-        departure.addProperty("status", "Closed");
-        departure.addProperty("amountTaken", 0);
-        departure.add("products", products);
-        store.table("departures").add(departure);
-    }
-
-    // ---- envelopes ----
-
-    /**
-     * {status, message} in both spellings used by the app's models (lower case and capitalised).
-     */
-    static JsonObject status(boolean status, String message) {
-        JsonObject reply = new JsonObject();
-        reply.addProperty("status", status);
-        reply.addProperty("message", message);
-        reply.addProperty("Status", status);
-        reply.addProperty("Message", message);
-        return reply;
-    }
-
-    /**
-     * GeneralResponseCaps / GeneralResponse replies: status, message and messageCode in both
-     * spellings.
-     */
-    static JsonObject caps(boolean status, int messageCode, String message) {
-        JsonObject reply = status(status, message);
-        reply.addProperty("messageCode", messageCode);
-        reply.addProperty("MessageCode", messageCode);
-        return reply;
     }
 }

@@ -13,21 +13,28 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * All data of the server, kept in memory. It starts as a copy of the class-path resource
  * stubserver/seed.json: each top-level array is a table (rows are JSON objects), each top-level
  * object a block of settings. Posted records go into tables too, so later lists and reports
- * see them.
+ * see them. A seed date "{today-N}" is resolved on loading to N days before the day the server
+ * starts, by the machine's clock (the device's, which the app's date pickers and "yesterday" count
+ * by); "{today-N, this month}" the same, but not before the first of the month.
  */
 public class Store {
 
     private static final String SEED = "/stubserver/seed.json";
+
+    private static final Pattern RELATIVE_DATE = Pattern.compile("\\{today-(\\d+)(, this month)?}");
 
     private final JsonObject data;
     private final Map<String, Session> sessions = new HashMap<>();
@@ -43,10 +50,34 @@ public class Store {
             }
             Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8);
             // The lenient parser skips the comment line at the top of the seed file.
-            return new Store(JsonParser.parseReader(reader).getAsJsonObject());
+            return new Store(resolveDates(JsonParser.parseReader(reader)).getAsJsonObject());
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    private static JsonElement resolveDates(JsonElement element) {
+        if (element.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> entry : element.getAsJsonObject().entrySet()) {
+                entry.setValue(resolveDates(entry.getValue()));
+            }
+        } else if (element.isJsonArray()) {
+            JsonArray array = element.getAsJsonArray();
+            for (int i = 0; i < array.size(); i++) {
+                array.set(i, resolveDates(array.get(i)));
+            }
+        } else if (element.isJsonPrimitive()) {
+            Matcher date = RELATIVE_DATE.matcher(element.getAsString());
+            if (date.matches()) {
+                int days = Integer.parseInt(date.group(1));
+                LocalDate today = LocalDate.now();
+                if (date.group(2) != null) {
+                    days = Math.min(days, today.getDayOfMonth() - 1);
+                }
+                return new JsonPrimitive(today.minusDays(days).toString());
+            }
+        }
+        return element;
     }
 
     /**

@@ -66,7 +66,7 @@ public final class SurveyRoutes {
         survey.addProperty("surveyedBy", session.getLoginId());
         survey.addProperty("date", now());
         call.store().table("marketSurveys").add(survey);
-        return Reply.plain(true, "Survey has been saved");
+        return Reply.status(true, "Survey has been saved");
     }
 
     /**
@@ -97,7 +97,7 @@ public final class SurveyRoutes {
             entry.addProperty("Message", "Saved");
             saved.add(entry);
         }
-        JsonObject reply = Reply.plain(true, saved.size() + " survey(s) have been synced");
+        JsonObject reply = Reply.status(true, saved.size() + " survey(s) have been synced");
         reply.add("errorList", saved);
         return reply;
     }
@@ -108,7 +108,7 @@ public final class SurveyRoutes {
      */
     private static JsonObject marketSurveyQuestioner(Call call) {
         call.session();
-        JsonObject reply = Reply.plain(true, "");
+        JsonObject reply = Reply.status(true, "");
         reply.add("questionsList", call.store().object("marketSurveyQuestionnaire").deepCopy());
         return reply;
     }
@@ -224,12 +224,12 @@ public final class SurveyRoutes {
         call.session();
         JsonObject census = call.store().find("censuses", "censusId", call.intParam("censusId"));
         if (census == null) {
-            return Reply.plain(false, "Census not found");
+            return Reply.status(false, "Census not found");
         }
         JsonObject data = new JsonObject();
         data.add("OutletRequestMain", census.get("OutletRequestMain"));
         data.add("outletPictures", census.has("outletPictures") ? census.get("outletPictures") : new JsonArray());
-        JsonObject reply = Reply.plain(true, "Census found");
+        JsonObject reply = Reply.status(true, "Census found");
         reply.add("censusData", data);
         return reply;
     }
@@ -262,7 +262,7 @@ public final class SurveyRoutes {
             item.add("typeNameAbbreviation", row.get("abbreviation"));
             channels.add(item);
         }
-        JsonObject reply = Reply.plain(true, "");
+        JsonObject reply = Reply.status(true, "");
         reply.add("channels", channels);
         return reply;
     }
@@ -281,16 +281,17 @@ public final class SurveyRoutes {
             item.add("District", row.get("district"));
             data.add(item);
         }
-        JsonObject reply = Reply.plain(true, "");
+        JsonObject reply = Reply.status(true, "");
         reply.add("data", data);
         return reply;
     }
 
     /**
-     * GET getGeoLocationType / getchannels: ChannelModel {status, channels[{typeId, typeName}]}
-     * from the table of that name.
+     * GET getGeoLocationType / getchannels, and the SSO's getDistDesignations /
+     * getDistVehicleType / getVehicleCondition (lists of the SelectionLists screen): ChannelModel
+     * {status, channels[{typeId, typeName}]} from the {id, name} rows of the table of that name.
      */
-    private static JsonObject lookup(Call call, String table) {
+    static JsonObject lookup(Call call, String table) {
         call.session();
         JsonArray channels = new JsonArray();
         for (JsonElement element : call.store().table(table)) {
@@ -300,7 +301,7 @@ public final class SurveyRoutes {
             item.add("typeName", row.get("name"));
             channels.add(item);
         }
-        JsonObject reply = Reply.plain(true, "");
+        JsonObject reply = Reply.status(true, "");
         reply.add("channels", channels);
         return reply;
     }
@@ -327,7 +328,7 @@ public final class SurveyRoutes {
                     || !store.filter("outletClosures", "OutletId", outletId).isEmpty());
             data.add(item);
         }
-        JsonObject reply = Reply.plain(true, data.size() + " outlets");
+        JsonObject reply = Reply.status(true, data.size() + " outlets");
         reply.add("data", data);
         return reply;
     }
@@ -355,7 +356,7 @@ public final class SurveyRoutes {
     private static JsonObject censusByPhone(Call call) {
         call.session();
         JsonObject census = call.store().find("censuses", "OwnerMobileNo", call.param("mobileno"));
-        JsonObject reply = Reply.plain(true, census == null ? "No census found against this number" : "Census found");
+        JsonObject reply = Reply.status(true, census == null ? "No census found against this number" : "Census found");
         reply.addProperty("censusId", census == null ? 0 : census.get("censusId").getAsInt());
         return reply;
     }
@@ -396,11 +397,11 @@ public final class SurveyRoutes {
         Store store = call.store();
         JsonObject main = call.body().getAsJsonObject("OutletRequestMain");
         if (main == null || Store.text(main, "OwnerName").isEmpty()) {
-            return Reply.plain(false, "Owner name is required");
+            return Reply.status(false, "Owner name is required");
         }
         if (Store.intOf(main, "processId") == 2) {
             int outletId = applyToOutlets(store, call.body());
-            return Reply.plain(true, "Outlet " + outletId + " has been saved");
+            return Reply.status(true, "Outlet " + outletId + " has been saved");
         }
         JsonObject request = new JsonObject();
         int outletId = Store.intOf(main, "outletId");
@@ -417,7 +418,7 @@ public final class SurveyRoutes {
         request.add("callPlanning", call.body().has("callPlanning") ? call.body().get("callPlanning") : new JsonArray());
         request.add("outletPictures", keptPictures(call.body(), "pictures/request/" + request.get("requestId")));
         store.table("outletRequests").add(request);
-        return Reply.plain(true, "Outlet request has been submitted");
+        return Reply.status(true, "Outlet request has been submitted");
     }
 
     /**
@@ -427,9 +428,9 @@ public final class SurveyRoutes {
         call.session();
         JsonObject outlet = call.store().find("outlets", "id", call.intParam("outletId"));
         if (outlet == null) {
-            return Reply.plain(false, "Outlet not found");
+            return Reply.status(false, "Outlet not found");
         }
-        JsonObject reply = Reply.plain(true, "");
+        JsonObject reply = Reply.status(true, "");
         reply.add("outletTaggingModel", taggingModelOf(outlet));
         return reply;
     }
@@ -441,9 +442,9 @@ public final class SurveyRoutes {
         call.session();
         JsonObject request = call.store().find("outletRequests", "requestId", call.intParam("requestId"));
         if (request == null) {
-            return Reply.plain(false, "Request not found");
+            return Reply.status(false, "Request not found");
         }
-        JsonObject reply = Reply.plain(true, "");
+        JsonObject reply = Reply.status(true, "");
         reply.add("outletTaggingModel", requestModelOf(request));
         return reply;
     }
@@ -456,7 +457,7 @@ public final class SurveyRoutes {
         call.session();
         JsonObject request = call.store().find("outletRequests", "requestId", call.intParam("requestId"));
         if (request == null) {
-            return Reply.plain(false, "Request not found");
+            return Reply.status(false, "Request not found");
         }
         JsonObject model = requestModelOf(request);
         JsonObject outlet = call.store().find("outlets", "id", request.get("outletId").getAsInt());
@@ -464,7 +465,7 @@ public final class SurveyRoutes {
             model.getAsJsonObject("OutletRequestMain").add("OutletMain",
                     taggingModelOf(outlet).get("OutletRequestMain"));
         }
-        JsonObject reply = Reply.plain(true, "");
+        JsonObject reply = Reply.status(true, "");
         reply.add("outletTaggingModel", model);
         return reply;
     }
@@ -479,12 +480,12 @@ public final class SurveyRoutes {
         JsonObject main = call.body().getAsJsonObject("OutletRequestMain");
         JsonObject request = main == null ? null : store.find("outletRequests", "requestId", Store.intOf(main, "requestId"));
         if (request == null || !"Pending".equals(Store.text(request, "state"))) {
-            return Reply.plain(false, "Request not found");
+            return Reply.status(false, "Request not found");
         }
         request.addProperty("reviewedBy", session.getLoginId());
         if (Store.intOf(main, "processId") == 3) {
             request.addProperty("state", "Rejected");
-            return Reply.plain(true, "Request has been rejected");
+            return Reply.status(true, "Request has been rejected");
         }
         JsonObject body = call.body().deepCopy();
         JsonObject applied = body.getAsJsonObject("OutletRequestMain");
@@ -493,7 +494,7 @@ public final class SurveyRoutes {
         int outletId = applyToOutlets(store, body);
         request.addProperty("state", "Validated");
         request.addProperty("outletId", outletId);
-        return Reply.plain(true, "Request has been validated");
+        return Reply.status(true, "Request has been validated");
     }
 
     /**
@@ -520,7 +521,7 @@ public final class SurveyRoutes {
         data.addProperty("totalRequests", newRequests + editRequests);
         data.addProperty("NewRequests", newRequests);
         data.addProperty("EditRequests", editRequests);
-        JsonObject reply = Reply.plain(true, "");
+        JsonObject reply = Reply.status(true, "");
         reply.add("data", data);
         return reply;
     }
@@ -548,7 +549,7 @@ public final class SurveyRoutes {
             item.add("status", request.get("state"));
             data.add(item);
         }
-        JsonObject reply = Reply.plain(true, data.size() + " requests");
+        JsonObject reply = Reply.status(true, data.size() + " requests");
         reply.add("data", data);
         return reply;
     }

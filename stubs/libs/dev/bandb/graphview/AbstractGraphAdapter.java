@@ -4,7 +4,6 @@ package dev.bandb.graphview;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dev.bandb.graphview.graph.Graph;
-import dev.bandb.graphview.graph.Node;
 
 public abstract class AbstractGraphAdapter<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
 
@@ -12,15 +11,6 @@ public abstract class AbstractGraphAdapter<VH extends RecyclerView.ViewHolder> e
 
     public Graph getGraph() {
         return graph;
-    }
-
-    public void submitGraph(Graph graph) {
-        this.graph = graph;
-        notifyDataSetChanged();
-    }
-
-    public Node getNode(int position) {
-        return graph.getNodeAtPosition(position);
     }
 
     @Override

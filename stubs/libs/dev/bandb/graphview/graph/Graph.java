@@ -24,10 +24,6 @@ public class Graph {
         return edge;
     }
 
-    public List<Node> getNodes() {
-        return nodes;
-    }
-
     public List<Edge> getEdges() {
         return edges;
     }

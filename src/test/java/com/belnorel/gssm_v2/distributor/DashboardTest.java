@@ -51,7 +51,7 @@ public class DashboardTest {
         assertEquals("Total Outlets: 7", text(dashboard.getView(), R.id.idtvOutles));
         assertEquals("1,170 Pets", text(dashboard.getView(), R.id.idtvFloorStock));
         assertEquals("370 Pets", text(dashboard.getView(), R.id.idtvCapacity));
-        assertEquals("12,200", text(dashboard.getView(), R.id.idtvMarketCredit));
+        assertEquals("21,275", text(dashboard.getView(), R.id.idtvMarketCredit));
 
         dashboard.getView().findViewById(R.id.idllShowStaff).performClick();
         DistributionStaff staff = DistributorSteps.follow(home, DistributionStaff.class);

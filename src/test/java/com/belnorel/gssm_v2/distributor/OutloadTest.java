@@ -137,6 +137,7 @@ public class OutloadTest {
         DistributorSteps.confirm();
         assertTrue(AppHarness.settle(() -> "This salesman already has an outload".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(screen.isFinishing());
-        assertEquals(1, app.server.store().filter("departures", "salesmanId", 1006).size());
+        // His open outload and yesterday's closed one, no third.
+        assertEquals(2, app.server.store().filter("departures", "salesmanId", 1006).size());
     }
 }

@@ -91,9 +91,10 @@ public class StockAndForecastTest {
         assertTrue(DistributorSteps.rows(targetRows, 3));
         View cola = DistributorSteps.row(targetRows, 0);
         assertEquals("Cola 500ml", text(cola, R.id.idtvProductName));
+        // Today's 10 cases and the seed's 10 of yesterday.
         assertEquals("500", text(cola, R.id.idtvTotalTargets));
-        assertEquals("10", text(cola, R.id.idtvTotalSale));
-        assertEquals("2%", text(cola, R.id.idtvAchievment));
+        assertEquals("20", text(cola, R.id.idtvTotalSale));
+        assertEquals("4%", text(cola, R.id.idtvAchievment));
 
         reports.findViewById(R.id.idcvPrimaryVSSecondaySale).performClick();
         SecondaryVSPrimarySalesReport sales = DistributorSteps.follow(reports, SecondaryVSPrimarySalesReport.class);

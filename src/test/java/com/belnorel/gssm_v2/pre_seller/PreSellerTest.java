@@ -34,11 +34,12 @@ import com.belnorel.gssm_v2.reports.retailer_orders.RetailerOrdersReport;
 import com.belnorel.gssm_v2.reports.retailer_orders.order_details.RetailOrderDetails;
 import com.belnorel.gssm_v2.reports.retailer_orders.order_status.OrderStatusReport;
 import com.belnorel.gssm_v2.sale.oulets.ViewOutletOnMap;
+import com.belnorel.gssm_v2.sso.SsoSteps;
 import com.belnorel.gssm_v2.sso.attendance.Attendance;
+import com.belnorel.gssm_v2.sso.attendance.AttendanceCheckout;
 import com.belnorel.gssm_v2.utils.Config;
 import com.belnorel.gssm_v2.utils.LocationCoordinates;
 import com.belnorel.gssm_v2.utils.MyApplication;
-import com.belnorel.gssm_v2.utils.SharedPreferences;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.Marker;
@@ -55,8 +56,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.LocalDate;
-import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -74,6 +73,7 @@ public class PreSellerTest {
     @Before
     public void setUp() {
         app = new AppHarness();
+        SsoSteps.forgetFileProviderRoots();
         store = app.server.store();
         // Star Traders is on today's plan, Quick Shop is not.
         store.find("outlets", "id", 7006).addProperty("pjpDays", "Monday,Tuesday,Wednesday,Thursday,Friday,Saturday,Sunday");
@@ -87,13 +87,22 @@ public class PreSellerTest {
         app.stop();
     }
 
-    private void markAttendanceToday() {
-        JsonObject row = new JsonObject();
-        row.addProperty("loginId", PRESELLER);
-        row.addProperty("date", LocalDate.now(ZoneId.of("Asia/Karachi")).toString());
-        row.addProperty("type", "Present");
-        row.addProperty("checkIn", "09:00");
-        store.table("attendance").add(row);
+    /**
+     * From the home screen's pre-selling card, which sends an unmarked pre-seller to Attendance:
+     * present at the distribution of the route, with a selfie, and checked in.
+     */
+    private static void markAttendance(NavigationActivity home) {
+        home.findViewById(R.id.idCVPreSelling).performClick();
+        Intent next = AppHarness.nextStarted(home);
+        assertEquals(Attendance.class.getName(), next.getComponent().getClassName());
+        assertEquals("Please Mark your attendance first!", ShadowToast.getTextOfLatestToast());
+        Attendance attendance = Robolectric.buildActivity(Attendance.class, next).setup().get();
+        SsoSteps.pickAttendanceType(attendance, 0);
+        SsoSteps.pickDistributionAt(attendance, 20);
+        attendance.findViewById(R.id.idllOpenCamera).performClick();
+        SsoSteps.takePhoto(attendance);
+        attendance.findViewById(R.id.idbtnCheckInOut).performClick();
+        assertEquals(AttendanceCheckout.class.getName(), AppHarness.nextStarted(attendance).getComponent().getClassName());
     }
 
     /** Signs in as the pre-seller and waits until the start sync has filled the local tables. */
@@ -177,24 +186,22 @@ public class PreSellerTest {
     }
 
     @Test
-    public void preSellingWaitsForTheAttendanceOfToday() {
+    public void preSellingWaitsForTheAttendanceMarkedOnItsScreen() {
         NavigationActivity home = signIn();
-        home.findViewById(R.id.idCVPreSelling).performClick();
-        Intent next = AppHarness.nextStarted(home);
-        assertEquals(Attendance.class.getName(), next.getComponent().getClassName());
-        assertEquals("Please Mark your attendance first!", ShadowToast.getTextOfLatestToast());
-
-        markAttendanceToday();
-        AppHarness.drawer(home, R.id.navigation_sync_data);
-        assertTrue(AppHarness.settle(() -> new SharedPreferences(home).isAttendanceMarked()));
+        markAttendance(home);
+        assertEquals("Attendance marked successfully", ShadowToast.getTextOfLatestToast());
+        JsonObject row = store.table("attendance").get(0).getAsJsonObject();
+        assertEquals(PRESELLER, row.get("loginId").getAsInt());
+        assertEquals(401, row.get("distributionId").getAsInt());
         home.findViewById(R.id.idCVPreSelling).performClick();
         assertEquals(PreSellerOutLets.class.getName(), AppHarness.nextStarted(home).getComponent().getClassName());
     }
 
     @Test
     public void plannedOutletsListSearchAndMapByTab() {
-        markAttendanceToday();
-        PreSellerOutLets outlets = openOutlets(signIn());
+        NavigationActivity home = signIn();
+        markAttendance(home);
+        PreSellerOutLets outlets = openOutlets(home);
         RecyclerView list = outlets.findViewById(R.id.idrvOutlets);
         assertEquals(List.of("Star Traders"), rowTexts(list, R.id.idtvOutletName));
 
@@ -235,8 +242,9 @@ public class PreSellerTest {
 
     @Test
     public void bookedOrderIsSavedOnTheServerAndShownOnTheInvoice() {
-        markAttendanceToday();
-        Intent invoiceIntent = bookOrder(signIn());
+        NavigationActivity home = signIn();
+        markAttendance(home);
+        Intent invoiceIntent = bookOrder(home);
 
         JsonArray orders = store.table("retailerOrders");
         assertEquals(1, orders.size());
@@ -260,8 +268,9 @@ public class PreSellerTest {
     @Test
     public void invoiceTextGoesThroughTheSmsGatewayWhenMessagesAreOn() {
         store.object("userChecks").addProperty("isMsgSend", true);
-        markAttendanceToday();
-        Intent invoiceIntent = bookOrder(signIn());
+        NavigationActivity home = signIn();
+        markAttendance(home);
+        Intent invoiceIntent = bookOrder(home);
         // The invoice sends the text one time in five.
         for (int i = 0; i < 200 && store.table("smsSent").size() == 0; i++) {
             Robolectric.buildActivity(OutletOrderInvoice.class, invoiceIntent).setup();
@@ -276,8 +285,8 @@ public class PreSellerTest {
 
     @Test
     public void orderThatFailsToPostIsKeptAndSentByTheNextSync() {
-        markAttendanceToday();
         NavigationActivity home = signIn();
+        markAttendance(home);
         String server = Config.SERVER_URL;
         // Nothing answers on port 1: the post fails, the order stays on the device.
         bookOrder(home, () -> Config.SERVER_URL = "http://127.0.0.1:1/");
@@ -292,8 +301,9 @@ public class PreSellerTest {
 
     @Test
     public void noOrderReasonIsPostedWithItsKind() {
-        markAttendanceToday();
-        OutletPreSelling screen = openOutlet(openOutlets(signIn()), "Quick Shop");
+        NavigationActivity home = signIn();
+        markAttendance(home);
+        OutletPreSelling screen = openOutlet(openOutlets(home), "Quick Shop");
         select(screen.findViewById(R.id.idspSelectReason), 1);
         assertEquals(screen.getString(R.string.save), ((Button) screen.findViewById(R.id.idbtnSaveDeparture)).getText().toString());
         screen.findViewById(R.id.idbtnSaveDeparture).performClick();
@@ -308,8 +318,8 @@ public class PreSellerTest {
 
     @Test
     public void noOrderReasonThatFailsToPostIsSentByTheNextSync() {
-        markAttendanceToday();
         NavigationActivity home = signIn();
+        markAttendance(home);
         OutletPreSelling screen = openOutlet(openOutlets(home), "Quick Shop");
         select(screen.findViewById(R.id.idspSelectReason), 1);
         String server = Config.SERVER_URL;
@@ -327,8 +337,9 @@ public class PreSellerTest {
 
     @Test
     public void cartRefusesAProductWithoutPetsAndAnEmptyCart() {
-        markAttendanceToday();
-        OutletPreSelling screen = openOutlet(openOutlets(signIn()), "Star Traders");
+        NavigationActivity home = signIn();
+        markAttendance(home);
+        OutletPreSelling screen = openOutlet(openOutlets(home), "Star Traders");
         screen.findViewById(R.id.idbtnSaveDeparture).performClick();
         assertEquals(screen.getString(R.string.please_add_product_to_continue), ShadowToast.getTextOfLatestToast());
         addFirstProduct(screen, "");
@@ -338,8 +349,9 @@ public class PreSellerTest {
 
     @Test
     public void bookedOrderIsHandedToTheDeliveryManOfTheDistribution() {
-        markAttendanceToday();
-        bookOrder(signIn());
+        NavigationActivity home = signIn();
+        markAttendance(home);
+        bookOrder(home);
 
         // The delivery man signs in on his own device.
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().clear().commit();
@@ -350,8 +362,8 @@ public class PreSellerTest {
 
     @Test
     public void ordersReportShowsTheDayWithDetailAndOrderedVersusDelivered() {
-        markAttendanceToday();
         NavigationActivity home = signIn();
+        markAttendance(home);
         bookOrder(home);
 
         home.findViewById(R.id.idcvReports).performClick();
@@ -389,5 +401,41 @@ public class PreSellerTest {
         RecyclerView products = statusReport.findViewById(R.id.idrvReports);
         assertTrue(AppHarness.settle(() -> products.getAdapter() != null));
         assertEquals("Cola 500ml", rowTexts(products, R.id.idSKUName).get(0));
+    }
+
+    @Test
+    public void distributorFindsTheOrderUnderTheRouteItWasBookedOn() {
+        NavigationActivity home = signIn();
+        markAttendance(home);
+        bookOrder(home);
+
+        // The distributor signs in on his own device and opens the retail orders report.
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().clear().commit();
+        NavigationActivity distributor = app.signInAs("distributor", "distributor123");
+        AppHarness.drawer(distributor, R.id.navigation_reports);
+        ReportsHome reports = Robolectric.buildActivity(ReportsHome.class, AppHarness.nextStarted(distributor)).setup().get();
+        reports.findViewById(R.id.idcvRetailOrder).performClick();
+        Intent report = AppHarness.nextStarted(reports);
+        assertEquals(RetailerOrdersReport.class.getName(), report.getComponent().getClassName());
+        RetailerOrdersReport screen = Robolectric.buildActivity(RetailerOrdersReport.class, report).setup().get();
+
+        // The route picker lists the distribution's routes; the day's orders wait for a route.
+        Spinner routes = screen.findViewById(R.id.idspSelectRoute);
+        assertTrue(AppHarness.settle(() -> routes.getAdapter() != null));
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < routes.getAdapter().getCount(); i++) {
+            names.add(((TextView) routes.getAdapter().getDropDownView(i, null, routes)).getText().toString());
+        }
+        assertEquals(List.of("Select Route", "RouteA", "RouteB", "RouteC"), names);
+        screen.findViewById(R.id.idllSelectOrderDate).performClick();
+        assertEquals("Please Select Route", ShadowToast.getTextOfLatestToast());
+
+        select(routes, 3);
+        screen.findViewById(R.id.idllSelectOrderDate).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        RecyclerView orders = screen.findViewById(R.id.idrvOrders);
+        assertTrue(AppHarness.settle(() -> orders.getAdapter() != null));
+        assertEquals(List.of("Star Traders (1)"), rowTexts(orders, R.id.idtvOutletTitle));
+        assertEquals("Ordered Pets: 3", ((TextView) screen.findViewById(R.id.idtvOrderedPets)).getText().toString());
     }
 }

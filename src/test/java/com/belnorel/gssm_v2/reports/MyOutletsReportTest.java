@@ -13,8 +13,6 @@ import com.belnorel.gssm_v2.R;
 import com.belnorel.gssm_v2.navigation.NavigationActivity;
 import com.belnorel.gssm_v2.reports.outlets_report.OutletsReport;
 import com.belnorel.gssm_v2.reports.outlets_report.channel_wise_outlets.ChannnelWiseOutlesReport;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.LocalDate;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyOutletsReportTest {
@@ -43,30 +40,13 @@ public class MyOutletsReportTest {
 
     @Test
     public void salesmanCountsBuyersOfTheLast30DaysAndOutletsPerChannel() {
-        // Green Mart bought ten days ago; the seed's sales are too old to count.
-        JsonObject item = new JsonObject();
-        item.addProperty("variantId", 111);
-        item.addProperty("cases", 2);
-        item.addProperty("pets", 0);
-        item.addProperty("amount", 2400);
-        JsonArray items = new JsonArray();
-        items.add(item);
-        JsonObject sale = new JsonObject();
-        sale.addProperty("saleId", 100);
-        sale.addProperty("outletId", 7001);
-        sale.addProperty("routeId", 501);
-        sale.addProperty("salesmanId", 1006);
-        sale.addProperty("distributionId", 401);
-        sale.addProperty("date", LocalDate.now().minusDays(10).toString());
-        sale.add("items", items);
-        app.server.store().table("sales").add(sale);
-
+        // Green Mart and City Store bought yesterday; Corner Shop has not bought.
         NavigationActivity home = app.signInAs("salesman", "salesman123");
         AppHarness.drawer(home, R.id.navigation_my_outlets);
         OutletsReport report = Robolectric.buildActivity(OutletsReport.class, AppHarness.nextStarted(home)).setup().get();
         assertTrue(AppHarness.settle(() -> text(report, R.id.idtvTotalOutlets1).equals("3")));
-        assertEquals("1", text(report, R.id.idtvBuyers));
-        assertEquals("2", text(report, R.id.idtvNonBuyers1));
+        assertEquals("2", text(report, R.id.idtvBuyers));
+        assertEquals("1", text(report, R.id.idtvNonBuyers1));
 
         report.findViewById(R.id.idcvChannelWiseOutlets).performClick();
         Intent next = AppHarness.nextStarted(report);

@@ -42,24 +42,32 @@ public class RankingTest {
     private int thumbShown(TextView[] message) {
         SalesManRanking screen = Robolectric.buildActivity(SalesManRanking.class).setup().get();
         ImageView thumb = screen.findViewById(R.id.idgIVRanking);
-        assertTrue(AppHarness.settle(() -> thumb.getVisibility() == View.VISIBLE));
+        assertTrue(AppHarness.settle(() -> thumb.getVisibility() == View.VISIBLE && thumb.getDrawable() != null));
         message[0] = screen.findViewById(R.id.idtvRankingMessage);
         return shadowOf(thumb.getDrawable()).getCreatedFromResId();
+    }
+
+    /** A sale of that many cases of Cola 500ml made yesterday, as the seller's phone posts it. */
+    private void soldYesterday(int saleId, int sellerId, int outletId, int routeId, int cases) {
+        app.server.store().table("sales").add(JsonParser.parseString("{\"saleId\": " + saleId + ", \"outletId\": "
+                + outletId + ", \"routeId\": " + routeId + ", \"salesmanId\": " + sellerId + ", \"distributionId\": 401,"
+                + " \"date\": \"" + LocalDate.now().minusDays(1) + "\", \"onSpot\": true, \"items\": [{\"variantId\": 111,"
+                + " \"cases\": " + cases + ", \"pets\": 0, \"amount\": " + cases * 1200 + "}], \"amountReceived\": "
+                + cases * 1200 + ", \"discount\": 0}"));
     }
 
     @Test
     public void theThumbAgreesWithTheRankingMessage() {
         app.signInAs("salesman", "salesman123");
         TextView[] message = new TextView[1];
-        // Nobody sold yesterday: the salesman shares the first place of two.
+        // Yesterday the salesman sold more than the delivery man (30.5 cases to the seed's 20; on
+        // the first of the month, when the seed's recent sales are dated today, 14 to 0): first of two.
+        soldYesterday(90, 1006, 7001, 501, 14);
         assertEquals(R.drawable.animation_thums_up, thumbShown(message));
         String topMessage = message[0].getText().toString();
 
-        // The delivery man sold yesterday: the salesman is last of two.
-        app.server.store().table("sales").add(JsonParser.parseString("{\"saleId\": 90, \"outletId\": 7004,"
-                + " \"routeId\": 502, \"salesmanId\": 1007, \"distributionId\": 401, \"date\": \""
-                + LocalDate.now().minusDays(1) + "\", \"onSpot\": true, \"items\": [{\"variantId\": 111,"
-                + " \"cases\": 5, \"pets\": 0, \"amount\": 6000}], \"amountReceived\": 6000, \"discount\": 0}"));
+        // The delivery man sold 20 more: the salesman is last of two.
+        soldYesterday(91, 1007, 7004, 502, 20);
         assertEquals(R.drawable.animation_thums_down, thumbShown(message));
         assertTrue(!topMessage.equals(message[0].getText().toString()));
     }

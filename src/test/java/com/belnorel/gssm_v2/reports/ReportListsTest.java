@@ -110,18 +110,18 @@ public class ReportListsTest {
         MarketCreditReport routes = Robolectric.buildActivity(MarketCreditReport.class, AppHarness.nextStarted(hub))
                 .setup().get();
         RecyclerView routeList = list(routes, R.id.idrvReports);
-        // RouteA: Green Mart's 3,500, City Store's unpaid 6,600, Corner Shop's 1,200.
+        // RouteA: Green Mart's 3,500, City Store's unpaid 6,600 and 2,475, Corner Shop's 1,200.
         assertEquals("RouteA", cell(routeList, 0, R.id.idtvName));
-        assertEquals("11,300", cell(routeList, 0, R.id.idtvQtyTotal));
+        assertEquals("13,775", cell(routeList, 0, R.id.idtvQtyTotal));
         assertEquals("Total", cell(routeList, 3, R.id.idtvName));
-        assertEquals("18,800", cell(routeList, 3, R.id.idtvQtyTotal));
+        assertEquals("21,275", cell(routeList, 3, R.id.idtvQtyTotal));
 
         routeList.getChildAt(0).performClick();
         MarketCreditReport outlets = Robolectric.buildActivity(MarketCreditReport.class, AppHarness.nextStarted(routes))
                 .setup().get();
         RecyclerView outletList = list(outlets, R.id.idrvReports);
         assertEquals("City Store", cell(outletList, 1, R.id.idtvName));
-        assertEquals("6,600", cell(outletList, 1, R.id.idtvQtyTotal));
+        assertEquals("9,075", cell(outletList, 1, R.id.idtvQtyTotal));
 
         outletList.getChildAt(1).performClick();
         Intent ledgerIntent = AppHarness.nextStarted(outlets);

@@ -325,10 +325,10 @@ public class SalesmanDayTest {
         assertEquals(2400, stored.get("total").getAsInt());
         assertEquals(2000, stored.get("amountReceived").getAsInt());
         assertEquals(2, stored.getAsJsonArray("items").get(0).getAsJsonObject().get("cases").getAsInt());
-        assertEquals(400.0, store().find("outlets", "id", 7002).get("creditBalance").getAsDouble(), 0.001);
+        assertEquals(9475.0, store().find("outlets", "id", 7002).get("creditBalance").getAsDouble(), 0.001);
 
         OutletSaleInvoice screen = Robolectric.buildActivity(OutletSaleInvoice.class, invoice).setup().get();
-        assertEquals("400Rs.", ((TextView) screen.findViewById(R.id.idtvUpdatedBalance)).getText().toString());
+        assertEquals("9,475Rs.", ((TextView) screen.findViewById(R.id.idtvUpdatedBalance)).getText().toString());
     }
 
     @Test

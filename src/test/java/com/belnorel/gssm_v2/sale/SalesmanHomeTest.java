@@ -167,8 +167,8 @@ public class SalesmanHomeTest {
         CreditRecoveryOutLets screen = open(home, R.id.navigation_outlet_credit_recovery, CreditRecoveryOutLets.class);
         RecyclerView list = screen.findViewById(R.id.idrvOutlets);
         layOut(list);
-        // Green Mart owes 3500 and Corner Shop 1200; City Store owes nothing.
-        assertEquals(2, list.getAdapter().getItemCount());
+        // Green Mart owes 3500, City Store 9075 and Corner Shop 1200.
+        assertEquals(3, list.getAdapter().getItemCount());
 
         list.getChildAt(0).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -193,8 +193,8 @@ public class SalesmanHomeTest {
         NavigationActivity home = signIn();
         Fragment dashboard = home.getSupportFragmentManager().findFragmentById(R.id.frame_container);
         View view = dashboard.getView();
-        assertTrue(AppHarness.settle(() -> "0/400".equals(text(view, R.id.idtvSalevsTarget))));
-        assertEquals(4700, (int) Double.parseDouble(text(view, R.id.idtvCredit).replace(" Rs", "").replace(",", "")));
+        assertTrue(AppHarness.settle(() -> "16/400".equals(text(view, R.id.idtvSalevsTarget))));
+        assertEquals(13775, (int) Double.parseDouble(text(view, R.id.idtvCredit).replace(" Rs", "").replace(",", "")));
         view.findViewById(R.id.idCVCallCompletion).performClick();
         Intent details = AppHarness.nextStarted(home);
         assertEquals(DashboardDetails.class.getName(), details.getComponent().getClassName());
@@ -212,7 +212,7 @@ public class SalesmanHomeTest {
         Wallet wallet = open(home, R.id.navigation_wallet, Wallet.class);
         assertTrue(AppHarness.settle(() -> wallet.findViewById(R.id.idtvPredicted) != null));
         assertEquals("100 Rs", text(wallet.getWindow().getDecorView(), R.id.idtvPredicted));
-        assertEquals("0 Rs", text(wallet.getWindow().getDecorView(), R.id.idtvEarned));
+        assertEquals("4 Rs", text(wallet.getWindow().getDecorView(), R.id.idtvEarned));
         wallet.findViewById(R.id.idtvHistory).performClick();
         assertEquals("com.belnorel.gssm_v2.wallet.transactions.TransactionsHistory",
                 AppHarness.nextStarted(wallet).getComponent().getClassName());

@@ -63,7 +63,7 @@ public class SsoDashboardTest {
 
         // Credit of the area's outlets; primary cases of its distribution; this month's sales of
         // its routes (41 cases of a 1050-case target); 3 of the 4 outlets sold to were on-spot.
-        assertEquals("12,200", text(home, R.id.idtvSsoMarketCredit));
+        assertEquals("21,275", text(home, R.id.idtvSsoMarketCredit));
         assertEquals("750", text(home, R.id.idtvSSOPriamrySale));
         assertEquals("41", text(home, R.id.idtvSecSale));
         assertEquals("3%", text(home, R.id.idtvSecAchieved));

@@ -1,5 +1,7 @@
 package com.belnorel.gssm_v2.sso;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belnorel.gssm_v2.AppHarness;
 import com.belnorel.gssm_v2.R;
 import com.belnorel.gssm_v2.sso.sso_outlet_creation.new_outlet_tag.selections.SelectionLists;
+import com.belnorel.gssm_v2.utils.LocationCoordinates;
+import com.belnorel.gssm_v2.utils.SharedPreferences;
 
 import org.robolectric.Robolectric;
 
@@ -52,6 +56,31 @@ public final class SsoSteps {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
+    }
+
+    /** On the Attendance screen, picks the attendance type of that row (Present, Leave, meetings). */
+    public static void pickAttendanceType(Activity screen, int row) {
+        screen.findViewById(R.id.idtvSelectType).performClick();
+        tapRow(screen.findViewById(R.id.idrvTypes), row);
+    }
+
+    /**
+     * On the Attendance screen, picks the first distribution and, on the map, a point at that
+     * distance (north) from its house.
+     */
+    public static void pickDistributionAt(Activity screen, double metresAway) {
+        RecyclerView sheet = screen.findViewById(R.id.idrvTypes);
+        assertTrue(AppHarness.settle(() -> {
+            screen.findViewById(R.id.idtvSelectDistribution).performClick();
+            return sheet.getAdapter().getItemCount() > 0;
+        }));
+        tapRow(sheet, 0);
+        Intent map = AppHarness.nextStarted(screen);
+        assertEquals(LocationCoordinates.class.getName(), map.getComponent().getClassName());
+        SharedPreferences preferences = new SharedPreferences(screen);
+        preferences.setNewLatitude(31.5150 + metresAway / 111_000);
+        preferences.setNewLongitude(74.3500);
+        shadowOf(screen).receiveResult(map, Activity.RESULT_OK, new Intent());
     }
 
     /**

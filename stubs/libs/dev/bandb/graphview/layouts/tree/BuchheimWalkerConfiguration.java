@@ -1,4 +1,4 @@
-// Stand-in for bandb GraphView's BuchheimWalkerConfiguration (not served by any registry here): the gaps and orientation of a tree layout.
+// Stand-in for bandb GraphView's BuchheimWalkerConfiguration (not served by any registry here): the gaps of a tree layout (drawn top to bottom, the one orientation the app asks for).
 package dev.bandb.graphview.layouts.tree;
 
 public class BuchheimWalkerConfiguration {
@@ -8,13 +8,11 @@ public class BuchheimWalkerConfiguration {
     private final int siblingSeparation;
     private final int levelSeparation;
     private final int subtreeSeparation;
-    private final int orientation;
 
     public BuchheimWalkerConfiguration(int siblingSeparation, int levelSeparation, int subtreeSeparation, int orientation) {
         this.siblingSeparation = siblingSeparation;
         this.levelSeparation = levelSeparation;
         this.subtreeSeparation = subtreeSeparation;
-        this.orientation = orientation;
     }
 
     public int getSiblingSeparation() {
@@ -27,10 +25,6 @@ public class BuchheimWalkerConfiguration {
 
     public int getSubtreeSeparation() {
         return subtreeSeparation;
-    }
-
-    public int getOrientation() {
-        return orientation;
     }
 
     public static class Builder {

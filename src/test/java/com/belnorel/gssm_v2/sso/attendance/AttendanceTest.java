@@ -13,7 +13,6 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.belnorel.gssm_v2.AppHarness;
@@ -21,7 +20,6 @@ import com.belnorel.gssm_v2.R;
 import com.belnorel.gssm_v2.navigation.NavigationActivity;
 import com.belnorel.gssm_v2.sso.SsoSteps;
 import com.belnorel.gssm_v2.sso.attendance.details.AttendanceDetails;
-import com.belnorel.gssm_v2.utils.LocationCoordinates;
 import com.belnorel.gssm_v2.utils.SharedPreferences;
 
 import org.junit.After;
@@ -64,37 +62,11 @@ public class AttendanceTest {
         return Robolectric.buildActivity(Attendance.class, next).setup().get();
     }
 
-    private static RecyclerView sheet(Activity screen) {
-        return screen.findViewById(R.id.idrvTypes);
-    }
-
-    private static void pickType(Activity screen, int row) {
-        screen.findViewById(R.id.idtvSelectType).performClick();
-        SsoSteps.tapRow(sheet(screen), row);
-    }
-
-    /** Picks the distribution and, on the map, a point at that distance (north) from its house. */
-    private static void pickDistributionAt(Activity screen, double metresAway) {
-        assertTrue(AppHarness.settle(() -> {
-            screen.findViewById(R.id.idtvSelectDistribution).performClick();
-            return sheet(screen).getAdapter().getItemCount() > 0;
-        }));
-        SsoSteps.tapRow(sheet(screen), 0);
-        Intent map = AppHarness.nextStarted(screen);
-        assertEquals(LocationCoordinates.class.getName(), map.getComponent().getClassName());
-        SharedPreferences preferences = new SharedPreferences(screen);
-        preferences.setNewLatitude(31.5150 + metresAway / 111_000);
-        preferences.setNewLongitude(74.3500);
-        shadowOf(screen).receiveResult(map, Activity.RESULT_OK, new Intent());
-    }
-
-
-
     @Test
     public void ssoChecksInAtADistributionWithASelfieThenChecksOutAndSeesTheDayInHistory() {
         Activity attendance = openAttendance("sso");
-        pickType(attendance, PRESENT);
-        pickDistributionAt(attendance, 20);
+        SsoSteps.pickAttendanceType(attendance, PRESENT);
+        SsoSteps.pickDistributionAt(attendance, 20);
         attendance.findViewById(R.id.idllOpenCamera).performClick();
         SsoSteps.takePhoto(attendance);
         attendance.findViewById(R.id.idbtnCheckInOut).performClick();
@@ -133,14 +105,14 @@ public class AttendanceTest {
     @Test
     public void aDistributionOutOfRangeOrRepickedLeavesNothingToPost() {
         Activity attendance = openAttendance("sso");
-        pickType(attendance, PRESENT);
-        pickDistributionAt(attendance, 20);
+        SsoSteps.pickAttendanceType(attendance, PRESENT);
+        SsoSteps.pickDistributionAt(attendance, 20);
         attendance.findViewById(R.id.idllOpenCamera).performClick();
         SsoSteps.takePhoto(attendance);
         assertTrue(attendance.findViewById(R.id.idbtnCheckInOut).isEnabled());
 
         // Picking again drops the photo; the new point is 200 m away, so the camera stays shut.
-        pickDistributionAt(attendance, 200);
+        SsoSteps.pickDistributionAt(attendance, 200);
         assertEquals("You're not within 50M range. Please check your distribution tagging.",
                 ShadowToast.getTextOfLatestToast());
         assertFalse(attendance.findViewById(R.id.idllOpenCamera).isEnabled());
@@ -153,7 +125,7 @@ public class AttendanceTest {
     @Test
     public void leaveIsSavedWithoutPhotoAndCannotBeCheckedOut() {
         Activity attendance = openAttendance("sso");
-        pickType(attendance, LEAVE);
+        SsoSteps.pickAttendanceType(attendance, LEAVE);
         attendance.findViewById(R.id.idbtnCheckInOut).performClick();
         Intent next = AppHarness.nextStarted(attendance);
         assertEquals("Leave marked successfully", ShadowToast.getTextOfLatestToast());
@@ -170,7 +142,7 @@ public class AttendanceTest {
     public void zsmChecksInWithoutDistributionAndASecondCheckInThatDayIsRefused() {
         Activity attendance = openAttendance("zsm");
         assertEquals(View.GONE, attendance.findViewById(R.id.idllSelectDistribution).getVisibility());
-        pickType(attendance, PRESENT);
+        SsoSteps.pickAttendanceType(attendance, PRESENT);
         attendance.findViewById(R.id.idllOpenCamera).performClick();
         SsoSteps.takePhoto(attendance);
         attendance.findViewById(R.id.idbtnCheckInOut).performClick();
@@ -183,7 +155,7 @@ public class AttendanceTest {
         // Checked out, the drawer offers attendance again; the server keeps one record a day.
         assertFalse(new SharedPreferences(checkout).isAttendanceMarked());
         Activity again = Robolectric.buildActivity(Attendance.class, new Intent()).setup().get();
-        pickType(again, PRESENT);
+        SsoSteps.pickAttendanceType(again, PRESENT);
         again.findViewById(R.id.idllOpenCamera).performClick();
         SsoSteps.takePhoto(again);
         again.findViewById(R.id.idbtnCheckInOut).performClick();

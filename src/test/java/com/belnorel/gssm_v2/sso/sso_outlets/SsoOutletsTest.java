@@ -115,7 +115,7 @@ public class SsoOutletsTest {
         pickToday();
         RecyclerView list = credit.findViewById(R.id.idrvOrders);
         assertTrue(AppHarness.settle(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3));
-        // City Store bought 6.5 cases for 7,475 this month and paid 5,000.
+        // City Store bought 6.5 cases for 7,475 this month and paid 5,000; it owes 9,075 in all.
         View cityStore = null;
         for (int i = 0; i < 3; i++) {
             if (text(SsoSteps.row(list, i), R.id.idtvOutletTitle).equals("City Store")) {
@@ -125,7 +125,7 @@ public class SsoOutletsTest {
         assertEquals("6.5", text(cityStore, R.id.idtvQuantity));
         assertEquals("7475.0", text(cityStore, R.id.idtvSoldValue));
         assertEquals("2475.0", text(cityStore, R.id.idtvCreditToAmount));
-        assertEquals("0.0", text(cityStore, R.id.idtvCreditAmount));
+        assertEquals("9075.0", text(cityStore, R.id.idtvCreditAmount));
     }
 
     private static void pickToday() {

@@ -55,7 +55,7 @@ public class SsoRoutesTest {
         RecyclerView list = routes.findViewById(R.id.idrvMyStaff);
         assertTrue(AppHarness.settle(() -> list.getAdapter().getItemCount() == 3));
 
-        // RouteA: Usman's 3 outlets owe 4,700; 16.5 cases sold this month of 400.
+        // RouteA: Usman's 3 outlets owe 13,775; 16.5 cases sold this month of 400.
         View routeA = null;
         for (int i = 0; i < 3; i++) {
             if (text(SsoSteps.row(list, i), R.id.idtvRouteName).equals("RouteA")) {
@@ -65,7 +65,7 @@ public class SsoRoutesTest {
         assertEquals("Usman Tariq", text(routeA, R.id.idtvPersonName));
         assertEquals("3", text(routeA, R.id.idtvRouteOutlets));
         assertEquals("400", text(routeA, R.id.idtvRouteTarget));
-        assertEquals("4,700", text(routeA, R.id.idtvRouteCredit));
+        assertEquals("13,775", text(routeA, R.id.idtvRouteCredit));
         assertEquals("16", text(routeA, R.id.idtvRouteSale));
 
         routeA.findViewById(R.id.idllRouteViewOnMap).performClick();

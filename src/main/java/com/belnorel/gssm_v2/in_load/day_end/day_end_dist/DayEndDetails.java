@@ -215,7 +215,7 @@ public class DayEndDetails extends BaseActivity implements IRequestListener {
             public void onClick(View v) {
                 idtvYes.setVisibility(View.GONE);
                 idProgressLogout.setVisibility(View.VISIBLE);
-                VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "PostendofDayRejected?salesmanLoginID=" + salesmanId + "&token=" + sharedPreferences.getSessionToken(), 1, DayEndDetails.this, RequestType.POST_END_OF_DAY_REJECTED);
+                VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "PostendofDayRejected?salesmanLoginID=" + salesmanId + "&Token=" + sharedPreferences.getSessionToken(), 1, DayEndDetails.this, RequestType.POST_END_OF_DAY_REJECTED);
             }
         });
     }
