@@ -583,7 +583,7 @@ public final class ReportRoutes {
             products.add(product);
         }
         if (products.size() == 0) {
-            return Reply.plain(false, "Add at least one product");
+            return Reply.status(false, "Add at least one product");
         }
         JsonObject row = new JsonObject();
         row.addProperty("loginId", session.getLoginId());
@@ -592,7 +592,7 @@ public final class ReportRoutes {
                 DateTimeFormatter.ofPattern("dd/MM/yyyy")).toString());
         row.add("products", products);
         call.store().table("saleForecasts").add(row);
-        return Reply.plain(true, "Forecast saved");
+        return Reply.status(true, "Forecast saved");
     }
 
     /**
@@ -678,7 +678,7 @@ public final class ReportRoutes {
         detail.addProperty("newOutlets", newOutlets);
         detail.addProperty("editedOutlets", editedOutlets);
         detail.add("detailOultets", rows);
-        JsonObject reply = Reply.plain(true, rows.size() == 0 ? "No record found" : "Success");
+        JsonObject reply = Reply.status(true, rows.size() == 0 ? "No record found" : "Success");
         reply.add("censusDetail", detail);
         return reply;
     }
