@@ -51,6 +51,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -291,7 +292,8 @@ public class SalesmanDayTest {
         here.setTime(System.currentTimeMillis());
         shadowOf((LocationManager) outlets.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
         outlets.findViewById(R.id.idcvViewOnMap).performClick();
-        ViewOutletOnMap mapScreen = Robolectric.buildActivity(ViewOutletOnMap.class, AppHarness.nextStarted(outlets)).setup().get();
+        ActivityController<ViewOutletOnMap> mapController = Robolectric.buildActivity(ViewOutletOnMap.class, AppHarness.nextStarted(outlets)).setup();
+        ViewOutletOnMap mapScreen = mapController.get();
         GoogleMap[] map = new GoogleMap[1];
         ((SupportMapFragment) mapScreen.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(ready -> map[0] = ready);
         assertTrue(AppHarness.settle(() -> map[0] != null));
@@ -311,7 +313,10 @@ public class SalesmanDayTest {
         ((EditText) form.getChildAt(0)).setText("Liberty Market");
         form.getChildAt(1).performClick();
         assertTrue(search.isFinishing());
+        // The map screen was hidden behind the search: the result comes before it resumes.
+        mapController.pause().stop();
         shadowOf(mapScreen).receiveResult(searchIntent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        mapController.restart().resume();
 
         assertEquals(new LatLng(31.5102, 74.3441), map[0].getCameraPosition().target);
         assertEquals(16f, map[0].getCameraPosition().zoom, 0f);

@@ -73,6 +73,8 @@ public class ViewOutletOnMap extends FragmentActivity implements
     TextView idtvAddess;
     ProgressBar idProgressBar;
     GPSTracker gps;
+    // Set by a place chosen in the search, so the resume that follows keeps it on the map.
+    private boolean placePicked;
     Button idbtnSelectLocation;
     ImageView locationButton;
     private FusedLocationProviderClient mFusedLocationProviderClient;
@@ -180,6 +182,7 @@ public class ViewOutletOnMap extends FragmentActivity implements
                 Log.i(TAG, "Place: " + place.getName());
                 currentLatitude = location.latitude;
                 currentLongitude = location.longitude;
+                placePicked = true;
             } else if (resultCode == AutocompleteActivity.RESULT_ERROR) {
                 Status status = Autocomplete.getStatusFromIntent(data);
                 Log.i(TAG, status.getStatusMessage());
@@ -195,8 +198,12 @@ public class ViewOutletOnMap extends FragmentActivity implements
         super.onResume();
         // On the first resume onMapReady has usually not run, so mMap is still null. The catch in
         // getMyLocation absorbs the resulting exception, and the first real draw comes from
-        // onMapReady.
-        getMyLocation();
+        // onMapReady. A place just chosen in the search stays as it is drawn.
+        if (placePicked) {
+            placePicked = false;
+        } else {
+            getMyLocation();
+        }
     }
 
     @Override
