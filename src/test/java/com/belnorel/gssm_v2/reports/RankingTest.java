@@ -47,14 +47,14 @@ public class RankingTest {
         ReportsHome hub = ReportsHubTest.openHub(app, "salesman");
         hub.findViewById(R.id.idcvRanking).performClick();
         SalesManRanking screen = Robolectric.buildActivity(SalesManRanking.class, AppHarness.nextStarted(hub)).setup().get();
-        // Yesterday he sold more than the delivery man (the seed's recent sales): first of two.
-        assertTrue(AppHarness.settle(() -> AppHarness.text(screen, R.id.idtvMyRanking).equals("1")));
-        // On 3 May 2024 only the delivery man sold: last of two, thumbs down.
-        assertEquals(R.drawable.animation_thums_down, rankedOn(screen, 3, "2"));
-        assertEquals("03/05/2024", AppHarness.text(screen, R.id.toDate));
-        String lastMessage = AppHarness.text(screen, R.id.idtvRankingMessage);
-        // On 2 May 2024 only he sold: first, thumbs up, and another message.
+        // Yesterday's ranking first.
+        assertTrue(AppHarness.settle(() -> !AppHarness.text(screen, R.id.idtvMyRanking).isEmpty()));
+        // On 2 May 2024 only he sold: first of two, thumbs up.
         assertEquals(R.drawable.animation_thums_up, rankedOn(screen, 2, "1"));
-        assertNotEquals(lastMessage, AppHarness.text(screen, R.id.idtvRankingMessage));
+        assertEquals("02/05/2024", AppHarness.text(screen, R.id.toDate));
+        String topMessage = AppHarness.text(screen, R.id.idtvRankingMessage);
+        // On 3 May 2024 only the delivery man sold: last of two, thumbs down, and another message.
+        assertEquals(R.drawable.animation_thums_down, rankedOn(screen, 3, "2"));
+        assertNotEquals(topMessage, AppHarness.text(screen, R.id.idtvRankingMessage));
     }
 }

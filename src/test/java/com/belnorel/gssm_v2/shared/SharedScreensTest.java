@@ -101,8 +101,8 @@ public class SharedScreensTest {
 
         Notifications screen = openNotifications(home);
         RecyclerView list = screen.findViewById(R.id.idRVNotificationList);
-        List<String> types = rowTexts(list, R.id.idtvMessageTitle);
-        assertEquals(List.of("Outload Assigned", "General", "General"), types);
+        // The home screen's own loading may have hidden the dialog first: wait for the rows.
+        assertTrue(AppHarness.settle(() -> rowTexts(list, R.id.idtvMessageTitle).equals(List.of("Outload Assigned", "General", "General"))));
 
         list.getChildAt(0).performClick();
         Intent next = AppHarness.nextStarted(screen);
@@ -120,7 +120,7 @@ public class SharedScreensTest {
     public void endOfDayNotificationOpensTheDayEndWithItsId() {
         Notifications screen = openNotifications(app.signInAs("distributor", "distributor123"));
         RecyclerView list = screen.findViewById(R.id.idRVNotificationList);
-        assertEquals(List.of("End of Day"), rowTexts(list, R.id.idtvMessageTitle));
+        assertTrue(AppHarness.settle(() -> rowTexts(list, R.id.idtvMessageTitle).equals(List.of("End of Day"))));
         list.getChildAt(0).performClick();
         Intent next = AppHarness.nextStarted(screen);
         assertEquals(DayEndDetails.class.getName(), next.getComponent().getClassName());
