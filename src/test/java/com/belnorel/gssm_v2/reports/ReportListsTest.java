@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -31,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import com.google.gson.JsonObject;
@@ -49,18 +46,6 @@ public class ReportListsTest {
     @After
     public void tearDown() {
         app.stop();
-    }
-
-    /** Taps the date field and picks that day (month 1-12) in the picker it opens. */
-    static void pickDate(Activity screen, int fieldId, int year, int month, int day) {
-        android.app.Dialog before = ShadowDialog.getLatestDialog();
-        screen.findViewById(fieldId).performClick();
-        assertTrue(AppHarness.settle(() -> ShadowDialog.getLatestDialog() != before
-                && ShadowDialog.getLatestDialog() instanceof DatePickerDialog));
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(year, month - 1, day);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppHarness.settle(() -> !picker.isShowing());
     }
 
     /** The list once its adapter is set, laid out. */
@@ -90,8 +75,8 @@ public class ReportListsTest {
         assertEquals("RouteWise", next.getStringExtra("intentType"));
         SecondarySalesRouteWiseReport report = Robolectric.buildActivity(SecondarySalesRouteWiseReport.class, next)
                 .setup().get();
-        pickDate(report, R.id.startingDate, 2024, 5, 1);
-        pickDate(report, R.id.toDate, 2024, 5, 31);
+        AppHarness.pickDate(report, R.id.startingDate, 2024, 5, 1);
+        AppHarness.pickDate(report, R.id.toDate, 2024, 5, 31);
         RecyclerView routes = list(report, R.id.idrvReports);
         assertEquals(3, routes.getAdapter().getItemCount());
         // RouteA: 5 cases 12 pets (24 a case) and 14 cases; RouteB: 6 cases.
@@ -221,8 +206,8 @@ public class ReportListsTest {
         // The end date before the start date is refused.
         report.findViewById(R.id.idtvEndDate).performClick();
         assertTrue(AppHarness.settle(() -> "Please Select start date".equals(ShadowToast.getTextOfLatestToast())));
-        pickDate(report, R.id.idtvStartDate, 2024, 5, 1);
-        pickDate(report, R.id.idtvEndDate, 2024, 5, 31);
+        AppHarness.pickDate(report, R.id.idtvStartDate, 2024, 5, 1);
+        AppHarness.pickDate(report, R.id.idtvEndDate, 2024, 5, 31);
         RecyclerView requests = list(report, R.id.idrvOrders);
         assertEquals(1, requests.getAdapter().getItemCount());
         assertEquals("Adeel (New)", cell(requests, 0, R.id.idtvOwnerName));
@@ -257,8 +242,8 @@ public class ReportListsTest {
         hub.findViewById(R.id.idcvOutletCensusReport).performClick();
         CensusOutletSubmittedRequests report = Robolectric.buildActivity(CensusOutletSubmittedRequests.class,
                 AppHarness.nextStarted(hub)).setup().get();
-        pickDate(report, R.id.idtvStartDate, 2024, 5, 1);
-        pickDate(report, R.id.idtvEndDate, 2024, 5, 31);
+        AppHarness.pickDate(report, R.id.idtvStartDate, 2024, 5, 1);
+        AppHarness.pickDate(report, R.id.idtvEndDate, 2024, 5, 31);
         TextView total = report.findViewById(R.id.idtvTotalOutlets);
         assertTrue(AppHarness.settle(() -> total.getText().toString().equals("Total: 2")));
         assertEquals("New: 1", ((TextView) report.findViewById(R.id.idtvNewOutlets)).getText().toString());
@@ -272,7 +257,7 @@ public class ReportListsTest {
         Intent next = AppHarness.nextStarted(hub);
         SecondarySalesRouteWiseReport first = Robolectric.buildActivity(SecondarySalesRouteWiseReport.class, next)
                 .setup().get();
-        pickDate(first, R.id.startingDate, 2024, 5, 1);
+        AppHarness.pickDate(first, R.id.startingDate, 2024, 5, 1);
         first.finish();
         SecondarySalesRouteWiseReport second = Robolectric.buildActivity(SecondarySalesRouteWiseReport.class, next)
                 .setup().get();

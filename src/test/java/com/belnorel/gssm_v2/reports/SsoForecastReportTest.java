@@ -69,7 +69,7 @@ public class SsoForecastReportTest {
     public void ssoSeesTheSaleForecastOfTheChosenDistributionAndDay() {
         ssoForecastSaved();
         ViewForecast forecast = openSaleForecast();
-        ReportListsTest.pickDate(forecast, R.id.startingDate, 2024, 5, 2);
+        AppHarness.pickDate(forecast, R.id.startingDate, 2024, 5, 2);
         RecyclerView products = ReportListsTest.list(forecast, R.id.idrvForecastProducts);
         assertEquals(1, products.getAdapter().getItemCount());
         assertEquals("Cola 500ml", ReportListsTest.cell(products, 0, R.id.idtvProduct));
@@ -99,7 +99,7 @@ public class SsoForecastReportTest {
                 AppHarness.nextStarted(hub)).setup().get();
         AppHarness.choose(picker, R.id.idtvDistribution, R.id.idspSelectDistribution, 1);
         ViewForecast view = Robolectric.buildActivity(ViewForecast.class, AppHarness.nextStarted(picker)).setup().get();
-        ReportListsTest.pickDate(view, R.id.startingDate, 2024, 5, 2);
+        AppHarness.pickDate(view, R.id.startingDate, 2024, 5, 2);
         AppHarness.choose(view, R.id.idtvRoute, R.id.idspSelectRoute, 1);
         RecyclerView list = ReportListsTest.list(view, R.id.idrvForecastProducts);
         assertEquals("Lemon 500ml", ReportListsTest.cell(list, 0, R.id.idtvProduct));
@@ -109,7 +109,7 @@ public class SsoForecastReportTest {
     public void aDayWithoutForecastShowsTheEmptyState() {
         ssoForecastSaved();
         ViewForecast forecast = openSaleForecast();
-        ReportListsTest.pickDate(forecast, R.id.startingDate, 2024, 5, 3);
+        AppHarness.pickDate(forecast, R.id.startingDate, 2024, 5, 3);
         View empty = forecast.findViewById(R.id.no_outload);
         assertTrue(AppHarness.settle(() -> empty.getVisibility() == View.VISIBLE));
         assertEquals(View.GONE, forecast.findViewById(R.id.idrvForecastProducts).getVisibility());

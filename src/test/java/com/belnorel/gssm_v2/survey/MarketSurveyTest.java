@@ -74,8 +74,8 @@ public class MarketSurveyTest {
         Activity tasks = Screens.open(home);
         Screens.click(tasks, R.id.idcvRetailOrMarketSurvey);
         Activity select = Screens.open(tasks);
-        Screens.choose(select, R.id.idspSelectDistribution, 1);
-        Screens.choose(select, R.id.idspSelectRoute, 1);
+        AppHarness.choose(select, R.id.idtvDistribution, R.id.idspSelectDistribution, 1);
+        AppHarness.choose(select, R.id.idtvRoute, R.id.idspSelectRoute, 1);
         ActivityController<SurveyOutLets> list = Robolectric.buildActivity(SurveyOutLets.class, AppHarness.nextStarted(select)).setup();
         AppHarness.settle(() -> text(list.get(), R.id.idtvTotalOutlets).equals("3"));
         return list;

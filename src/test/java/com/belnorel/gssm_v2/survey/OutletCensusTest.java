@@ -2,7 +2,6 @@ package com.belnorel.gssm_v2.survey;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -245,15 +244,13 @@ public class OutletCensusTest {
     public void rsmVerifiesACensusFromTheAreasVerificationList() throws Exception {
         ssoWithACensus();
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().clear().commit();
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-        }
         NavigationActivity home = app.signInAs("rsm", "rsm123");
         AppHarness.drawer(home, R.id.navigation_reports);
         Activity reports = Screens.open(home);
         Screens.click(reports, R.id.idcvOutletCensusVerification);
         Activity areas = Screens.open(reports);
-        Screens.choose(areas, R.id.idspSelectZone, 1);
-        Screens.choose(areas, R.id.idspSelectArea, 1);
+        AppHarness.choose(areas, R.id.idtvZone, R.id.idspSelectZone, 1);
+        AppHarness.choose(areas, R.id.idtvArea, R.id.idspSelectArea, 1);
         Activity list = Screens.open(areas);
         assertTrue(AppHarness.settle(() -> "New: 1".equals(AppHarness.text(list, R.id.idtvNewOutlets))));
         assertEquals("Total: 1", AppHarness.text(list, R.id.idtvTotalOutlets));

@@ -3,7 +3,6 @@ package com.belnorel.gssm_v2.survey;
 import static com.belnorel.gssm_v2.AppHarness.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -238,8 +237,8 @@ public class OutletTaggingTest {
         OutletValidationRequests list = Screens.open(requestsScreen);
         Screens.tap(list, "Select Location");
         Screens.pickLocation(list);
-        Screens.choose(list, R.id.idspSelectDistribution, 1);
-        Screens.choose(list, R.id.idspSelectRoute, 1);
+        AppHarness.choose(list, R.id.idtvDistribution, R.id.idspSelectDistribution, 1);
+        AppHarness.choose(list, R.id.idtvRoute, R.id.idspSelectRoute, 1);
         return list;
     }
 
@@ -250,9 +249,6 @@ public class OutletTaggingTest {
         tagAndSave(tagging, "03451112222");
         AppHarness.settle(tagging::isFinishing);
         android.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().clear().commit();
-        // Screens the salesman's steps started stay queued; the SSO's home is the one its login starts.
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-        }
         return app.signInAs("sso", "sso123");
     }
 
