@@ -67,12 +67,9 @@ public class SpeedView extends View {
         }
         speedAnimator = ValueAnimator.ofFloat(currentSpeed, this.speed);
         speedAnimator.setDuration(moveDuration);
-        speedAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
-            @Override
-            public void onAnimationUpdate(ValueAnimator animation) {
-                currentSpeed = (float) animation.getAnimatedValue();
-                invalidate();
-            }
+        speedAnimator.addUpdateListener(animation -> {
+            currentSpeed = (float) animation.getAnimatedValue();
+            invalidate();
         });
         speedAnimator.start();
     }

@@ -21,12 +21,9 @@ public class ChartAnimator {
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
         animator.setInterpolator(Easing.Linear);
         animator.setDuration(durationMillis);
-        animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
-            @Override
-            public void onAnimationUpdate(ValueAnimator animation) {
-                mPhaseX = (float) animation.getAnimatedValue();
-                mListener.onAnimationUpdate(animation);
-            }
+        animator.addUpdateListener(animation -> {
+            mPhaseX = (float) animation.getAnimatedValue();
+            mListener.onAnimationUpdate(animation);
         });
         mPhaseX = 0f;
         animator.start();
@@ -36,12 +33,9 @@ public class ChartAnimator {
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
         animator.setInterpolator(easing);
         animator.setDuration(durationMillis);
-        animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
-            @Override
-            public void onAnimationUpdate(ValueAnimator animation) {
-                mPhaseY = (float) animation.getAnimatedValue();
-                mListener.onAnimationUpdate(animation);
-            }
+        animator.addUpdateListener(animation -> {
+            mPhaseY = (float) animation.getAnimatedValue();
+            mListener.onAnimationUpdate(animation);
         });
         mPhaseY = 0f;
         animator.start();

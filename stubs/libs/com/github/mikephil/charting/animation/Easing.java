@@ -10,22 +10,14 @@ public class Easing {
         float getInterpolation(float input);
     }
 
-    public static final EasingFunction Linear = new EasingFunction() {
-        @Override
-        public float getInterpolation(float input) {
-            return input;
-        }
-    };
+    public static final EasingFunction Linear = input -> input;
 
-    public static final EasingFunction EaseInOutQuad = new EasingFunction() {
-        @Override
-        public float getInterpolation(float input) {
-            float position = input * 2f;
-            if (position < 1f) {
-                return 0.5f * position * position;
-            }
-            position -= 1f;
-            return -0.5f * (position * (position - 2f) - 1f);
+    public static final EasingFunction EaseInOutQuad = input -> {
+        float position = input * 2f;
+        if (position < 1f) {
+            return 0.5f * position * position;
         }
+        position -= 1f;
+        return -0.5f * (position * (position - 2f) - 1f);
     };
 }

@@ -1,7 +1,6 @@
 // Stand-in for MPAndroidChart's Chart (not served by any registry here): the base View of the charts, with data, description, legend and animation.
 package com.github.mikephil.charting.charts;
 
-import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -45,12 +44,7 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
 
     public Chart(Context context, AttributeSet attrs) {
         super(context, attrs);
-        mAnimator = new ChartAnimator(new ValueAnimator.AnimatorUpdateListener() {
-            @Override
-            public void onAnimationUpdate(ValueAnimator animation) {
-                postInvalidate();
-            }
-        });
+        mAnimator = new ChartAnimator(animation -> postInvalidate());
     }
 
     public void setData(T data) {

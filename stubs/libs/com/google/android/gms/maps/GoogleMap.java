@@ -16,7 +16,6 @@ import com.google.android.gms.maps.model.PolylineOptions;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Consumer;
 
 public class GoogleMap {
 
@@ -52,12 +51,7 @@ public class GoogleMap {
     }
 
     public Marker addMarker(MarkerOptions options) {
-        Marker marker = new Marker(options, new Consumer<Marker>() {
-            @Override
-            public void accept(Marker changed) {
-                onInfoWindowChanged(changed);
-            }
-        });
+        Marker marker = new Marker(options, this::onInfoWindowChanged);
         markers.add(marker);
         view.invalidate();
         return marker;
@@ -75,26 +69,15 @@ public class GoogleMap {
         view.invalidate();
     }
 
-    /** Redraws the map view after a change of a shape. */
-    private Runnable redraw() {
-        final MapDrawingView target = view;
-        return new Runnable() {
-            @Override
-            public void run() {
-                target.invalidate();
-            }
-        };
-    }
-
     public Polygon addPolygon(PolygonOptions options) {
-        Polygon polygon = new Polygon(options, redraw());
+        Polygon polygon = new Polygon(options, view::invalidate);
         polygons.add(polygon);
         view.invalidate();
         return polygon;
     }
 
     public Polyline addPolyline(PolylineOptions options) {
-        Polyline polyline = new Polyline(options, redraw());
+        Polyline polyline = new Polyline(options, view::invalidate);
         polylines.add(polyline);
         view.invalidate();
         return polyline;

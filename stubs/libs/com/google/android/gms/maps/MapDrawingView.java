@@ -22,7 +22,6 @@ import com.google.android.gms.maps.model.Polygon;
 import com.google.android.gms.maps.model.Polyline;
 
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 
 class MapDrawingView extends View {
@@ -101,12 +100,7 @@ class MapDrawingView extends View {
             return;
         }
         List<Polygon> polygons = new ArrayList<>(map.getPolygons());
-        polygons.sort(new Comparator<Polygon>() {
-            @Override
-            public int compare(Polygon a, Polygon b) {
-                return Float.compare(a.getZIndex(), b.getZIndex());
-            }
-        });
+        polygons.sort((a, b) -> Float.compare(a.getZIndex(), b.getZIndex()));
         for (Polygon polygon : polygons) {
             if (!polygon.isVisible() || polygon.getPoints().isEmpty()) {
                 continue;

@@ -46,13 +46,8 @@ public class SupportMapFragment extends Fragment {
         }
     }
 
-    private void deliver(final OnMapReadyCallback callback) {
-        final GoogleMap readyMap = map;
-        mainHandler.post(new Runnable() {
-            @Override
-            public void run() {
-                callback.onMapReady(readyMap);
-            }
-        });
+    private void deliver(OnMapReadyCallback callback) {
+        GoogleMap readyMap = map;
+        mainHandler.post(() -> callback.onMapReady(readyMap));
     }
 }
