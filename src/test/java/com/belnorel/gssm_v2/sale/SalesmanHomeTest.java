@@ -13,7 +13,9 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -319,7 +321,10 @@ public class SalesmanHomeTest {
         assertTrue(AppHarness.settle(() -> "اس ماہ کی فروخت بمقابلہ ہدف (400)".equals(text(dashboard, R.id.idtvTargets))));
 
         TutorialVideos tutorials = open(home, R.id.navigation_tutorials, TutorialVideos.class);
-        assertEquals(View.VISIBLE, tutorials.findViewById(R.id.idcvSalesProcess).getVisibility());
+        View salesProcess = tutorials.findViewById(R.id.idcvSalesProcess);
+        assertEquals(View.VISIBLE, salesProcess.getVisibility());
+        assertTrue(AppHarness.settle(() -> salesProcess.getHeight() > 0));
+        assertEquals("Sales process", ((TextView) ((ViewGroup) salesProcess).getChildAt(0)).getText().toString());
         assertEquals(View.GONE, tutorials.findViewById(R.id.idcvDistributionOutload).getVisibility());
     }
 

@@ -13,6 +13,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.belnorel.gssm_v2.AppHarness;
@@ -65,7 +66,11 @@ public class AttendanceTest {
     @Test
     public void ssoChecksInAtADistributionWithASelfieThenChecksOutAndSeesTheDayInHistory() {
         Activity attendance = openAttendance("sso");
-        SsoSteps.pickAttendanceType(attendance, PRESENT);
+        // The sheet's rows are as tall as their content, not the list, so all six types stand in it together.
+        attendance.findViewById(R.id.idtvSelectType).performClick();
+        RecyclerView types = attendance.findViewById(R.id.idrvTypes);
+        assertTrue(AppHarness.settle(() -> types.getChildCount() == 6 && types.getChildAt(5).getBottom() <= types.getHeight()));
+        SsoSteps.tapRow(types, PRESENT);
         SsoSteps.pickDistributionAt(attendance, 20);
         attendance.findViewById(R.id.idllOpenCamera).performClick();
         SsoSteps.takePhoto(attendance);

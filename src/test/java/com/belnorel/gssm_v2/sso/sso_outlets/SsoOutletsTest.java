@@ -85,6 +85,8 @@ public class SsoOutletsTest {
         assertEquals("Buyer : 2", text(detailScreen, R.id.idtvBuyerOutlets));
         RecyclerView list = details.findViewById(R.id.idrvOutlets);
         assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("Buyers", text(detailScreen, R.id.pjp_btn));
+        assertEquals("Non-buyers", text(detailScreen, R.id.non_pjp_btn));
         details.findViewById(R.id.non_pjp_btn).performClick();
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Corner Shop", text(SsoSteps.row(list, 0), R.id.idtvOutletName));
