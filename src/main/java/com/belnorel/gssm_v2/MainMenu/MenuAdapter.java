@@ -54,6 +54,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ViewHolder> {
         } catch (Exception e) {
             e.printStackTrace();
             holder.idtvMenuName.setText(title);
+            holder.idivMenuIcon.setImageDrawable(null);
         }
     }
 
