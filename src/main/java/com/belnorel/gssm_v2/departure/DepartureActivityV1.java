@@ -664,6 +664,11 @@ public class DepartureActivityV1 extends BaseActivity implements DepartureItemLi
                     departureModelList.remove(position);
                     departureItemAdapter.notifyDataSetChanged();
 
+                    if (globalSelectedStockItem != null && globalSelectedStockItem.getProductID() == departureModel.getProductID()) {
+                        availableStock = globalSelectedStockItem.getStockQty();
+                        idtvAvailablePets.setText(getString(R.string.available_stock) + String.format("%.2f", availableStock) + getString(R.string.pets1));
+                    }
+
                     // Once the last row is gone, the entry form and the chosen product are reset
                     // too.
                     if (departureModelList.isEmpty()) {
