@@ -66,10 +66,10 @@ public interface DepartureDao {
     /**
      * The departure lines of a variant with noOfPets reduced by the quantity sold from them.
      */
-    @Query("SELECT dm.id,dm.userID, dm.noOfPets - sm.quantity as noOfPets, dm.isEdit,dm.stockQty,dm.noOfBottles,dm.price,dm.loginID,dm.departureStatus,dm.retailPrice,dm.productName,dm.productCode,dm.tradePromo,dm.additionalPromo,\n" +
+    @Query("SELECT dm.id,dm.userID, dm.noOfPets - IFNULL(sm.quantity, 0) as noOfPets, dm.isEdit,dm.stockQty,dm.noOfBottles,dm.price,dm.loginID,dm.departureStatus,dm.retailPrice,dm.productName,dm.productCode,dm.tradePromo,dm.additionalPromo,\n" +
             "dm.variantName,dm.consumerPrice,dm.productId,dm.flavourID,dm.productWeight,dm.productTypeID,dm.variantId,dm.packSize,dm.discount,dm.DepartureArrivalKey\n" +
             "FROM Departure_Model dm \n" +
-            "INNER JOIN OutletSaleModel sm ON sm.DepartureKey = dm.DepartureArrivalKey AND sm.variantId = dm.variantId\n" +
+            "LEFT JOIN (SELECT DepartureKey, variantId, productId, SUM(quantity) AS quantity FROM OutletSaleModel GROUP BY DepartureKey, variantId, productId) sm ON sm.DepartureKey = dm.DepartureArrivalKey AND sm.variantId = dm.variantId AND sm.productId = dm.productId\n" +
             "WHERE dm.variantID = :variantId")
     List<DepartureModel> getProductListByVariant(int variantId);
 }

@@ -827,14 +827,13 @@ public final class DepartureDao_Impl implements DepartureDao {
 
   @Override
   public List<DepartureModel> getProductListByVariant(final int variantId) {
-    // noOfPets here is the departure count minus the sold quantity; for example, 10 departed and 3
-    // sold give 7. The INNER JOIN drops departure rows without a matching OutletSaleModel row. A
-    // row matching several sale rows appears once per match, each time minus that single quantity.
-    // No loginID filter is applied.
-    final String _sql = "SELECT dm.id,dm.userID, dm.noOfPets - sm.quantity as noOfPets, dm.isEdit,dm.stockQty,dm.noOfBottles,dm.price,dm.loginID,dm.departureStatus,dm.retailPrice,dm.productName,dm.productCode,dm.tradePromo,dm.additionalPromo,\n" +
+    // noOfPets here is the departure count minus the quantity sold of that product in all; for
+    // example, 10 departed and 3 sold give 7, and a row with no sale keeps its count. No loginID
+    // filter is applied.
+    final String _sql = "SELECT dm.id,dm.userID, dm.noOfPets - IFNULL(sm.quantity, 0) as noOfPets, dm.isEdit,dm.stockQty,dm.noOfBottles,dm.price,dm.loginID,dm.departureStatus,dm.retailPrice,dm.productName,dm.productCode,dm.tradePromo,dm.additionalPromo,\n" +
             "dm.variantName,dm.consumerPrice,dm.productId,dm.flavourID,dm.productWeight,dm.productTypeID,dm.variantId,dm.packSize,dm.discount,dm.DepartureArrivalKey\n" +
             "FROM Departure_Model dm \n" +
-            "INNER JOIN OutletSaleModel sm ON sm.DepartureKey = dm.DepartureArrivalKey AND sm.variantId = dm.variantId\n" +
+            "LEFT JOIN (SELECT DepartureKey, variantId, productId, SUM(quantity) AS quantity FROM OutletSaleModel GROUP BY DepartureKey, variantId, productId) sm ON sm.DepartureKey = dm.DepartureArrivalKey AND sm.variantId = dm.variantId AND sm.productId = dm.productId\n" +
             "WHERE dm.variantID = ?";
     // The SELECT lists 24 columns and leaves out departureTime, so that field is never set on the
     // items built below.
