@@ -465,7 +465,7 @@ public class StockForecast extends BaseActivity implements OrderToPlantItemListe
             idspSelectVariant.performClick();
 
         } else {
-            VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "GetDistributionStock?distId=" + distributionID + "&token=" + sharedPreferences.getSessionToken() + "&loginid=" + userId, Request.Method.GET, StockForecast.this, RequestType.GET_STOCK);
+            VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getProductDetail?token=" + sharedPreferences.getSessionToken(), Request.Method.GET, StockForecast.this, RequestType.GET_PRODUCT_DETAIL);
 
         }
 
