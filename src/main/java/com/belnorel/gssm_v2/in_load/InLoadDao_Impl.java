@@ -87,7 +87,7 @@ public final class InLoadDao_Impl implements InLoadDao {
     this.__preparedStmtOfNukeTable = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM distributionstock";
+        final String _query = "DELETE FROM In_Load_Model";
         return _query;
       }
     };
