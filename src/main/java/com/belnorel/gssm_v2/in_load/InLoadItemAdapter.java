@@ -62,6 +62,9 @@ public class InLoadItemAdapter extends RecyclerView.Adapter<InLoadItemAdapter.Vi
         inLoadModelList.add(position, model);
         // notify item added by position
         notifyItemInserted(position);
+        // Rebinds every row from position to the end so each row's click listener picks up its
+        // shifted position.
+        notifyItemRangeChanged(position, inLoadModelList.size() - position);
     }
 
     @Override
@@ -82,7 +85,7 @@ public class InLoadItemAdapter extends RecyclerView.Adapter<InLoadItemAdapter.Vi
                 @Override
                 public void onClick(View v) {
                     // position is the one captured at bind time. It stays correct only because
-                    // removals rebind the rows after them.
+                    // removals and restores rebind the rows after them.
                     showWarningDialogEditTwoButtons(myList, position);
                 }
             });
