@@ -46,6 +46,7 @@ public class DayEndDetails extends BaseActivity implements IRequestListener {
     TextView idtvSoldPets,idtvOutloadPets, idtvInloadPets,idtvTotalDiscount,idtvAmountTake,idtvTotalAmount,idtvCashSale,idtvCreditSale,idtvAccept,idtvReject;
 
     int salesmanId;
+    Dialog confirmDialog;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -144,6 +145,9 @@ public class DayEndDetails extends BaseActivity implements IRequestListener {
             // user can try again.
             if (generalResponse.isStatus()) {
                 Toast.makeText(context, generalResponse.getMessage(), Toast.LENGTH_SHORT).show();
+                if (confirmDialog != null && confirmDialog.isShowing()) {
+                    confirmDialog.dismiss();
+                }
                 finish();
             } else {
                 Toast.makeText(context, generalResponse.getMessage(), Toast.LENGTH_SHORT).show();
@@ -153,6 +157,9 @@ public class DayEndDetails extends BaseActivity implements IRequestListener {
             GeneralResponse generalResponse = (GeneralResponse) Utils.jsonObjectToModelClass(response, GeneralResponse.class);
             if (generalResponse.isStatus()) {
                 Toast.makeText(context, generalResponse.getMessage(), Toast.LENGTH_SHORT).show();
+                if (confirmDialog != null && confirmDialog.isShowing()) {
+                    confirmDialog.dismiss();
+                }
                 finish();
             } else {
                 Toast.makeText(context, generalResponse.getMessage(), Toast.LENGTH_SHORT).show();
@@ -188,6 +195,7 @@ public class DayEndDetails extends BaseActivity implements IRequestListener {
         final Dialog finalDialog = new Dialog(context);
         finalDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         finalDialog.setContentView(R.layout.warning_exit_dialog);
+        confirmDialog = finalDialog;
 
         LinearLayout idtvYesClose = finalDialog.findViewById(R.id.idtvCloseYes);
         TextView idtvYes = finalDialog.findViewById(R.id.idtvYes);
@@ -229,6 +237,7 @@ public class DayEndDetails extends BaseActivity implements IRequestListener {
         final Dialog finalDialog = new Dialog(context);
         finalDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         finalDialog.setContentView(R.layout.warning_accept_inload_dialog);
+        confirmDialog = finalDialog;
 
         LinearLayout idtvYesClose = finalDialog.findViewById(R.id.idtvCloseYes);
         TextView idtvClose = finalDialog.findViewById(R.id.idtvCloseNo);
