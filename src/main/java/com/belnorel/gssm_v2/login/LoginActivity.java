@@ -184,6 +184,9 @@ public class LoginActivity extends BaseActivity implements IRequestListener, Vie
                             sharedPreferences.setLogin(false);
                             return;
                         }
+                        if (dialogAnOutherDevice != null) {
+                            dialogAnOutherDevice.dismiss();
+                        }
                         startActivity(new Intent(this, NavigationActivity.class));
                         finish();
                     } else {
@@ -213,6 +216,10 @@ public class LoginActivity extends BaseActivity implements IRequestListener, Vie
     public void onFailure(String message, RequestType requestType) {
         idbtnLogin.setEnabled(true);
         idProgessBar.setVisibility(View.INVISIBLE);
+        if (requestType == RequestType.LOGIN_ANOTHER_DEVICE && idtvYes != null) {
+            idtvYes.setVisibility(View.VISIBLE);
+            idProgressLogout.setVisibility(View.GONE);
+        }
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
@@ -287,6 +294,9 @@ public class LoginActivity extends BaseActivity implements IRequestListener, Vie
      * and the reply comes back to onSuccess as LOGIN_ANOTHER_DEVICE.
      */
     public void logoutFromPreviousDeviceDialog(String username, String password, String msg) {
+        if (dialogAnOutherDevice != null) {
+            dialogAnOutherDevice.dismiss();
+        }
         final Dialog dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.warning_exit_dialog);
