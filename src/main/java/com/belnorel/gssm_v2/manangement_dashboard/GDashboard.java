@@ -71,9 +71,10 @@ public class GDashboard extends BaseActivity implements IRequestListener {
     ImageButton idIBRefresh, idIBShare;
     SwipeRefreshLayout mSwipeRefreshLayout;
     /**
-     * These are static so the static nested date fragments and the calendar listener can write
-     * them; every fetch and every report intent reads them as the startdte and enddte values. They
-     * hold one activity's range at a time, and a later instance overwrites them.
+     * These are static so the static nested date fragments can write them, and OK copies the
+     * calendar's accepted range into them; every fetch and every report intent reads them as the
+     * startdte and enddte values. They hold one activity's range at a time, and a later instance
+     * overwrites them.
      */
     public static String formattedDate2, formattedToDate2;
     public static ProgressBar idProgressBar;
@@ -103,7 +104,7 @@ public class GDashboard extends BaseActivity implements IRequestListener {
      */
     boolean isSameMonthSelected = false;
     /**
-     * Set only when a range is checked against tomorrow, and read by the OK button.
+     * Set only when a selection is checked against tomorrow, and read by the OK button.
      */
     boolean isFutureDate = false;
     CardView idllOutlets, idllOnSpot, idllSales, idllNumAvailability, idllRetialCredit, idllPrimaryVsTargets, idllWholeSale,
@@ -474,6 +475,10 @@ public class GDashboard extends BaseActivity implements IRequestListener {
                 View rootView = getWindow().getDecorView().findViewById(android.R.id.content);
                 Bitmap screenShot = getScreenShot(rootView);
                 File file = store(screenShot, "screenshot.png");
+                if (file == null) {
+                    Toast.makeText(context, "Unable to save screenshot", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 shareImage(file);
             }
         });
@@ -501,6 +506,8 @@ public class GDashboard extends BaseActivity implements IRequestListener {
                 // future; otherwise the picker stays open and a toast explains why.
                 if (isSameMonthSelected){
                     if (isFutureDate == false){
+                        formattedDate2 = pickedDate2;
+                        formattedToDate2 = pickedToDate2;
                         VolleyManager.getInstance(context).sendApiCall(new JSONObject(), apiAction + "?token=" + sharedPreferences.getSessionToken() + "&loginId=" + sharedPreferences.getUserID() + "&startdte=" + formattedDate2+ "&enddte=" + formattedToDate2, Request.Method.GET, GDashboard.this, RequestType.GET_SALES_INFO);
                         calendar.resetAllSelectedViews();
                         idrvDatePicker.setVisibility(View.GONE);
@@ -764,7 +771,7 @@ public class GDashboard extends BaseActivity implements IRequestListener {
                         // Volume per outlet is the sales quantity divided by outlet count, so 1250
                         // over 500 outlets gives "2.50"; String.format uses the device's default
                         // locale for the decimal separator.
-                        double resPerOutlet = model.getSQTY() / model.getNoofoutlets();
+                        double resPerOutlet = model.getNoofoutlets() != 0 ? model.getSQTY() / model.getNoofoutlets() : 0;
                         idtv4.setText(String.format("%.2f", resPerOutlet));
                         idtvVolumePerOutlet.setText(addCommasToNumericString("" + (int) model.getSQTY()) + "/" + addCommasToNumericString("" + model.getNoofoutlets()));
 
@@ -777,7 +784,7 @@ public class GDashboard extends BaseActivity implements IRequestListener {
                             // The label rounds up with Math.ceil while the bar truncates with the
                             // int cast, so 1 of 3 outlets shows "(34%)" but moves the bar only to
                             // 33.
-                            float per = ((float) model.getProductiveOutlets() / (float) model.getRetailPlannedOutlets()) * 100;
+                            float per = model.getRetailPlannedOutlets() != 0 ? ((float) model.getProductiveOutlets() / (float) model.getRetailPlannedOutlets()) * 100 : 0;
                             idtvP1.setText("(" + (int) Math.ceil(per) + "%)");
                             ObjectAnimator animation = ObjectAnimator.ofInt(timerProgressbar, "progress", 0, (int) per);
                             animation.setDuration(100); //in milliseconds
@@ -805,7 +812,7 @@ public class GDashboard extends BaseActivity implements IRequestListener {
 
                         final Handler handler3 = new Handler(Looper.getMainLooper());
                         handler3.postDelayed(() -> {
-                            float per = ((float) model.getOnSpot() / (float) model.getNoofoutlets()) * 100;
+                            float per = model.getNoofoutlets() != 0 ? ((float) model.getOnSpot() / (float) model.getNoofoutlets()) * 100 : 0;
                             idtvP3.setText("(" + (int) Math.ceil(per) + "%)");
                             ObjectAnimator anim = ObjectAnimator.ofInt(progressBar3, "progress", 0, (int) per);
                             anim.setDuration(200);
@@ -815,7 +822,7 @@ public class GDashboard extends BaseActivity implements IRequestListener {
 
                         final Handler handler4 = new Handler(Looper.getMainLooper());
                         handler4.postDelayed(() -> {
-                            float res = (float) model.getSQTY() / (float) model.getProductiveOutlets();
+                            float res = model.getProductiveOutlets() != 0 ? (float) model.getSQTY() / (float) model.getProductiveOutlets() : 0;
                             ObjectAnimator anim = ObjectAnimator.ofInt(progressBar4, "progress", 0, (int) res);
                             anim.setDuration(200);
                             anim.setInterpolator(new DecelerateInterpolator());
@@ -850,7 +857,7 @@ public class GDashboard extends BaseActivity implements IRequestListener {
                             // "750/250", and the wholesale share 250/1000 gives "(25%)".
                             double c = model.getSQTY() - (float) model.getWholeSale();
                             idtvWholeVSRetailSale.setText(addCommasToNumericString("" + (int) c) + "/" + addCommasToNumericString("" + model.getWholeSale()));
-                            float per = ((float) model.getWholeSale() / (float) model.getSQTY()) * 100;
+                            float per = model.getSQTY() != 0 ? ((float) model.getWholeSale() / (float) model.getSQTY()) * 100 : 0;
                             idtvWholeVSRetialSale.setText("(" + (int) Math.ceil(per) + "%)");
                             ObjectAnimator animation = ObjectAnimator.ofInt(progressBar6, "progress", 0, (int) per);
                             animation.setDuration(200); //in milliseconds
@@ -887,7 +894,7 @@ public class GDashboard extends BaseActivity implements IRequestListener {
                             idtvRetialCredit.setText(addCommasToNumericString(model.getTotalCredit()) + "/" + addCommasToNumericString(model.getCreditTargets()));
                             // An empty credit target keeps the default of 100; both credit values
                             // arrive as strings and are parsed as floats only here.
-                            if (!model.getCreditTargets().equals("")){
+                            if (!model.getCreditTargets().equals("") && !model.getTotalCredit().equals("")){
                                 per =(Float.parseFloat(model.getTotalCredit())/Float.parseFloat(model.getCreditTargets()))*100;
                             }
                             idtvP8.setText("(" + (int)Math.ceil(per) + "%)");
@@ -902,7 +909,7 @@ public class GDashboard extends BaseActivity implements IRequestListener {
                         handler12.postDelayed(() -> {
                             // Average SKUs per bill is total products over total outlets, so 300
                             // and 120 give "2.50".
-                            float res = (float) model.getTotalProducts() / (float) model.getTotalOutlets();
+                            float res = model.getTotalOutlets() != 0 ? (float) model.getTotalProducts() / (float) model.getTotalOutlets() : 0;
                             idtvFakeSaleCalls.setText(String.format("%.2f", res));
                             idtvFakeSales.setText(addCommasToNumericString("" + model.getTotalProducts()) + "/" + addCommasToNumericString("" + model.getTotalOutlets()));
                             float per = 100;
@@ -997,6 +1004,11 @@ public class GDashboard extends BaseActivity implements IRequestListener {
      */
     public static String formattedDate2Label, formattedToDate2Label;
     /**
+     * Request-form range picked in the calendar, copied to formattedDate2 and formattedToDate2 only
+     * when OK accepts it.
+     */
+    private String pickedDate2, pickedToDate2;
+    /**
      * Rebinds the listener and sets the visible months from a fixed start month (the month
      * argument is zero-based) through the current month, opening on the current month. The
      * selectable and preselected calendars are only computed for logging.
@@ -1027,11 +1039,17 @@ public class GDashboard extends BaseActivity implements IRequestListener {
         @Override
         public void onFirstDateSelected(@NotNull final Calendar startDate) {
             Log.d(TAG, "Selected dates: Start: " + CalendarRangeUtilsKt.printDate(calendar.getStartDate()) + " End:" + CalendarRangeUtilsKt.printDate(calendar.getEndDate()));
-            formattedDate2 = Utils.getMyDateString(calendar.getStartDate());
+            pickedDate2 = Utils.getMyDateString(calendar.getStartDate());
             formattedDate2Label = Utils.getMyDateStringLabel(calendar.getStartDate());
-            formattedToDate2 = Utils.getMyDateString(calendar.getStartDate());
+            pickedToDate2 = Utils.getMyDateString(calendar.getStartDate());
             formattedToDate2Label = Utils.getMyDateStringLabel(calendar.getStartDate());
             isSameMonthSelected = true;
+            try {
+                @SuppressLint("SimpleDateFormat") SimpleDateFormat myFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
+                isFutureDate = !myFormat.parse(Utils.getTomorrowDateStringYear()).after(myFormat.parse(pickedToDate2));
+            } catch (ParseException e) {
+                e.printStackTrace();
+            }
         }
 
         @Override
@@ -1039,10 +1057,10 @@ public class GDashboard extends BaseActivity implements IRequestListener {
             Log.d(TAG, "Selected dates: Start: " + CalendarRangeUtilsKt.printDate(calendar.getStartDate()) + " End:" + CalendarRangeUtilsKt.printDate(calendar.getEndDate()));
             // A range whose start and end fall in different months is cleared and rejected, so
             // isSameMonthSelected becomes false and OK refuses to fetch.
-            if (startDate.get(Calendar.MONTH) == endDate.get(Calendar.MONTH)){
-                formattedDate2 = Utils.getMyDateString(calendar.getStartDate());
+            if (startDate.get(Calendar.YEAR) == endDate.get(Calendar.YEAR) && startDate.get(Calendar.MONTH) == endDate.get(Calendar.MONTH)){
+                pickedDate2 = Utils.getMyDateString(calendar.getStartDate());
                 formattedDate2Label = Utils.getMyDateStringLabel(calendar.getStartDate());
-                formattedToDate2 = Utils.getMyDateString(calendar.getEndDate());
+                pickedToDate2 = Utils.getMyDateString(calendar.getEndDate());
                 formattedToDate2Label = Utils.getMyDateStringLabel(calendar.getEndDate());
                 isSameMonthSelected = true;
                 try {
@@ -1050,7 +1068,7 @@ public class GDashboard extends BaseActivity implements IRequestListener {
                     // The end date must fall strictly before the date from
                     // getTomorrowDateStringYear, with both parsed as yyyy-MM-dd; otherwise the
                     // selection is cleared and OK is blocked by isFutureDate.
-                    if (myFormat.parse(Utils.getTomorrowDateStringYear()).after(myFormat.parse(formattedToDate2))){
+                    if (myFormat.parse(Utils.getTomorrowDateStringYear()).after(myFormat.parse(pickedToDate2))){
                         isFutureDate = false;
                     }else {
                         Toasty.error(context, "Sorry you can't choose future date", Toast.LENGTH_SHORT).show();
