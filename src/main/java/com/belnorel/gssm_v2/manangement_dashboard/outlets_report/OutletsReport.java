@@ -162,7 +162,11 @@ public class OutletsReport extends BaseActivity implements IRequestListener, Rep
                 if(Build.VERSION.SDK_INT < 30) {
 
                     File file = store(bm,"screenshot" + ".png");
-                    shareImage(file);
+                    if (file != null) {
+                        shareImage(file);
+                    } else {
+                        shareImageandText(bm);
+                    }
 
                 } else {
 
