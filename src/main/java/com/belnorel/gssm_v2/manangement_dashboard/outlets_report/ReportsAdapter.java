@@ -46,24 +46,33 @@ public class ReportsAdapter extends RecyclerView.Adapter<ReportsAdapter.MyViewHo
                 public void onClick(View v) {
                     // The position is looked up when the click happens, not captured at bind time,
                     // so it follows items moved or inserted since binding.
-                    DataItem dataItem = retailerList.get(getBindingAdapterPosition());
-                    reportItemListener.callback(dataItem,getBindingAdapterPosition());
+                    int position = getBindingAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    DataItem dataItem = retailerList.get(position);
+                    reportItemListener.callback(dataItem,position);
                 }
             });
 
             view.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    DataItem dataItem = retailerList.get(getBindingAdapterPosition());
+                    int position = getBindingAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return false;
+                    }
+                    DataItem dataItem = retailerList.get(position);
                     // Rows with a null cell number never reach callbackLongClick.
                     if(dataItem.getCellNumber()!=null){
                         reportItemListener.callbackLongClick(dataItem.getDesignation(),
                                 dataItem.getCellNumber(),
                                 dataItem.getEmployeeName(),
                                 dataItem.getGeoName());
+                        return true;
                     }
-                    // Returning false leaves the long press unconsumed, so lifting the finger also
-                    // fires the click listener above.
+                    // For rows without a cell number, returning false leaves the long press
+                    // unconsumed, so lifting the finger also fires the click listener above.
                     return false;
                 }
             });
@@ -99,10 +108,14 @@ public class ReportsAdapter extends RecyclerView.Adapter<ReportsAdapter.MyViewHo
                     holder.idtvQtyTotal.setVisibility(View.VISIBLE);
                     holder.idViewTotal.setVisibility(View.VISIBLE);
                     // This is param1 as a percentage of param2, e.g. 45 of 60 gives 75.00%.
-                    double var = (dataItem.getParam1() / dataItem.getParam2()) * 100;
-                    // %.2f follows the device's default locale, so the decimal separator can
-                    // differ between devices.
-                    holder.idtvQty3.setText(String.format("%.2f", var) + "%");
+                    if (dataItem.getParam2() == 0) {
+                        holder.idtvQty3.setText("0 %");
+                    } else {
+                        double var = (dataItem.getParam1() / dataItem.getParam2()) * 100;
+                        // %.2f follows the device's default locale, so the decimal separator can
+                        // differ between devices.
+                        holder.idtvQty3.setText(String.format("%.2f", var) + "%");
+                    }
                     holder.idtvQtyTotal.setText(""+Utils.addCommasToNumericString("" + (int) dataItem.getParam2()));
                     holder.idcvStats.setCardBackgroundColor(Color.parseColor("#353A49"));
                     //hide qty2
