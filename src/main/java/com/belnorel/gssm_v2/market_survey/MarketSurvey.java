@@ -347,6 +347,7 @@ public class MarketSurvey extends BaseActivity implements IRequestListener {
                 int creditId = idrgGivenCredit.getCheckedRadioButtonId();
 
                 int smsId = idrgGetSMS.getCheckedRadioButtonId();
+                int leakBurstId = idrgLeakBurst.getCheckedRadioButtonId();
                 int locationId = idrgLocation.getCheckedRadioButtonId();
 
 
@@ -410,6 +411,9 @@ public class MarketSurvey extends BaseActivity implements IRequestListener {
                                                         if (smsId == -1) {
                                                             Toast.makeText(context, "Please choose get sms option", Toast.LENGTH_LONG).show();
                                                             focusOnViewBottom(idrgGetSMS);
+                                                        } else if (leakBurstId == -1) {
+                                                            Toast.makeText(context, "Please choose leak/burst option", Toast.LENGTH_LONG).show();
+                                                            focusOnViewBottom(idrgLeakBurst);
                                                         } else {
 
                                                             if (locationId == -1) {
@@ -563,14 +567,14 @@ public class MarketSurvey extends BaseActivity implements IRequestListener {
     }
 
     /**
-     * Same as focusOnView, but scrolls to the view's bottom edge. Used for the radio groups, whose
-     * options sit above that edge.
+     * Same as focusOnView, but scrolls the view's bottom edge to the bottom of the visible area.
+     * Used for the radio groups, whose options sit above that edge.
      */
     private final void focusOnViewBottom(final View view) {
         idsvMain.post(new Runnable() {
             @Override
             public void run() {
-                idsvMain.scrollTo(0, view.getBottom());
+                idsvMain.scrollTo(0, view.getBottom() - idsvMain.getHeight());
             }
         });
     }

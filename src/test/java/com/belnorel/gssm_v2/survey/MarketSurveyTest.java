@@ -179,7 +179,7 @@ public class MarketSurveyTest {
         MarketSurvey survey = Screens.open(outlets);
         assertEquals("Green Mart", text(survey, R.id.idetOutletName));
         for (int id : new int[]{R.id.idrbDistributor, R.id.idrbServiceDayYes, R.id.idrbCreditGivenLess1000,
-                R.id.idrbGetSMSYes, R.id.idrbLocationNo}) {
+                R.id.idrbGetSMSYes, R.id.idrbLeakBurstNo, R.id.idrbLocationNo}) {
             Screens.click(survey, id);
         }
         Screens.click(survey, R.id.idbtnAddLocation);
