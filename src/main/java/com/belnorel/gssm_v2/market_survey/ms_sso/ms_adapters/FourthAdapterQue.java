@@ -246,6 +246,7 @@ public class FourthAdapterQue extends RecyclerView.Adapter<FourthAdapterQue.MyVi
                     public void onClick(View v) {
                         Log.i("clicked", "");
                         if (null != mCallback) {
+                            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                             mCallback.onHandleSelection(getAdapterPosition(), stringQuestionID, stringOptionID, listOfList.get(Integer.parseInt(tag_name)).get(getAdapterPosition()));
                         }
                     }
@@ -255,6 +256,7 @@ public class FourthAdapterQue extends RecyclerView.Adapter<FourthAdapterQue.MyVi
 
                     @Override
                     public void onClick(View v) {
+                        if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                         // Guards against an empty outer or inner list before any positional
                         // lookup.
                         if (listOfList.size() > 0 && listOfList.get(Integer.parseInt(tag_name)).size() > 0) {
@@ -267,6 +269,7 @@ public class FourthAdapterQue extends RecyclerView.Adapter<FourthAdapterQue.MyVi
                                 // Runs from the end backwards, so removing an entry does not shift
                                 // entries that have yet to be visited. Only the shared postlist is
                                 // pruned; postModelArrayList keeps the earlier entry.
+                                restoreLastSelected();
                                 if (lastSelectedPosition != -1) {
                                     // Drop the previously selected answer before adding the new one
                                     for (int j = SSOMarketSurvey.postlist.size(); j > 0; j--) {
@@ -294,7 +297,11 @@ public class FourthAdapterQue extends RecyclerView.Adapter<FourthAdapterQue.MyVi
                                 // A radio answer without input is posted with the value 1, while
                                 // checkbox answers default to 0.
                                 if (input_val != null && !input_val.isEmpty()) {
-                                    inputval = Float.parseFloat(input_val);
+                                    try {
+                                        inputval = Float.parseFloat(input_val);
+                                    } catch (NumberFormatException e) {
+                                        inputval = 1;
+                                    }
                                 } else {
                                     inputval = 1;
                                 }
@@ -371,14 +378,20 @@ public class FourthAdapterQue extends RecyclerView.Adapter<FourthAdapterQue.MyVi
                         String optiontitle = radioButton.getText().toString();
                         // The text is saved on the item even when it is empty. The post value
                         // below is only updated for non-empty text.
+                        restoreLastSelected();
                         listOfList.get(Integer.parseInt(tag_name)).get(lastSelectedPosition).setInput_val(Inputval);
 
                         if (!Inputval.isEmpty() && Inputval != null) {
                             listOfList.get(Integer.parseInt(tag_name)).get(lastSelectedPosition).setInput_val(Inputval);
+                            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                             for (int i = 0; i < postModelArrayList.size(); i++) {
                                 if (postModelArrayList.get(i).getSubQuestionID() == listOfList.get(Integer.parseInt(tag_name)).get(getAdapterPosition()).getSubQuestionID()) {
                                     if (postModelArrayList.get(i).getSubOptionID() == listOfList.get(Integer.parseInt(tag_name)).get(getAdapterPosition()).getSubOptionID()) {
-                                        postModelArrayList.get(i).setInputValue(Float.parseFloat(Inputval));
+                                        try {
+                                            postModelArrayList.get(i).setInputValue(Float.parseFloat(Inputval));
+                                        } catch (NumberFormatException e) {
+                                            Log.i("partial input", Inputval);
+                                        }
                                     }
                                 }
                             }
@@ -398,6 +411,7 @@ public class FourthAdapterQue extends RecyclerView.Adapter<FourthAdapterQue.MyVi
                         float inputval, inputval1, inputval2;
                         String image_path, input_val, input_val1, input_val2;
                         int pos = getAdapterPosition();
+                        if (pos == RecyclerView.NO_POSITION) return;
                         // Any checkbox click resets `first` to false.
                         first = false;
                         if (listOfList.size() > 0 && listOfList.get(Integer.parseInt(tag_name)).size() > 0) {
@@ -499,12 +513,17 @@ public class FourthAdapterQue extends RecyclerView.Adapter<FourthAdapterQue.MyVi
                         // Because empty text is skipped, clearing a field during binding never
                         // overwrites a stored value or a posted one.
                         if (!Inputval.isEmpty() && Inputval != null) {
+                            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                             listOfList.get(Integer.parseInt(tag_name)).get(getAdapterPosition()).setInput_val(Inputval);
 
                             for (int i = 0; i < postModelArrayList.size(); i++) {
                                 if (postModelArrayList.get(i).getSubQuestionID() == listOfList.get(Integer.parseInt(tag_name)).get(getAdapterPosition()).getSubQuestionID()) {
                                     if (postModelArrayList.get(i).getSubOptionID() == listOfList.get(Integer.parseInt(tag_name)).get(getAdapterPosition()).getSubOptionID()) {
-                                        postModelArrayList.get(i).setInputValue(Float.parseFloat(Inputval));
+                                        try {
+                                            postModelArrayList.get(i).setInputValue(Float.parseFloat(Inputval));
+                                        } catch (NumberFormatException e) {
+                                            Log.i("partial input", Inputval);
+                                        }
                                     }
                                 }
                             }
@@ -530,12 +549,17 @@ public class FourthAdapterQue extends RecyclerView.Adapter<FourthAdapterQue.MyVi
                     public void afterTextChanged(Editable s) {
                         String Inputval = ntp_et.getText().toString();
                         if (!Inputval.isEmpty() && Inputval != null) {
+                            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                             listOfList.get(Integer.parseInt(tag_name)).get(getAdapterPosition()).setInputValue1(Inputval);
                             for (int i = 0; i < postModelArrayList.size(); i++) {
                                 if (postModelArrayList.get(i).getSubQuestionID() == listOfList.get(Integer.parseInt(tag_name)).get(getAdapterPosition()).getSubQuestionID()) {
                                     if (postModelArrayList.get(i).getSubOptionID() == listOfList.get(Integer.parseInt(tag_name)).get(getAdapterPosition()).getSubOptionID()) {
 
-                                        postModelArrayList.get(i).setInputValue1(Float.parseFloat(Inputval));
+                                        try {
+                                            postModelArrayList.get(i).setInputValue1(Float.parseFloat(Inputval));
+                                        } catch (NumberFormatException e) {
+                                            Log.i("partial input", Inputval);
+                                        }
                                     }
                                 }
                             }
@@ -558,12 +582,17 @@ public class FourthAdapterQue extends RecyclerView.Adapter<FourthAdapterQue.MyVi
                     public void afterTextChanged(Editable s) {
                         String Inputval = cp_et.getText().toString();
                         if (!Inputval.isEmpty() && Inputval != null) {
+                            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                             listOfList.get(Integer.parseInt(tag_name)).get(getAdapterPosition()).setInputValue2(Inputval);
                             for (int i = 0; i < postModelArrayList.size(); i++) {
                                 if (postModelArrayList.get(i).getSubQuestionID() == listOfList.get(Integer.parseInt(tag_name)).get(getAdapterPosition()).getSubQuestionID()) {
                                     if (postModelArrayList.get(i).getSubOptionID() == listOfList.get(Integer.parseInt(tag_name)).get(getAdapterPosition()).getSubOptionID()) {
 
-                                        postModelArrayList.get(i).setInputValue2(Float.parseFloat(Inputval));
+                                        try {
+                                            postModelArrayList.get(i).setInputValue2(Float.parseFloat(Inputval));
+                                        } catch (NumberFormatException e) {
+                                            Log.i("partial input", Inputval);
+                                        }
                                     }
                                 }
                             }
@@ -576,6 +605,17 @@ public class FourthAdapterQue extends RecyclerView.Adapter<FourthAdapterQue.MyVi
 
         }
 
+    }
+
+    private void restoreLastSelected() {
+        if (lastSelectedPosition == -1) {
+            List<QuestionnaireDetailSubOptionListItem> items = listOfList.get(Integer.parseInt(tag_name));
+            for (int k = 0; k < items.size(); k++) {
+                if (items.get(k).isChecked()) {
+                    lastSelectedPosition = k;
+                }
+            }
+        }
     }
 
     /**
