@@ -542,13 +542,20 @@ public class NewMarketSurveySSO extends BaseActivity implements IRequestListener
 
                 msModel.setFaultyProducts(idrbFaultyProductsYes.isChecked());
 
-                // The value is stored only when the field has text. After the field is emptied,
-                // msModel keeps any quantity written by an earlier attempt. parseInt throws
-                // NumberFormatException for text that isn't an int, e.g. "3000000000".
+                // The value is stored only when the field has text. An empty field stores 0.
+                // Text that isn't an int, e.g. "3000000000", stops the submit with an error.
                 if (!idetFaultyProductsQuantity.getText().toString().isEmpty()) {
-                    msModel.setFaultyProductsQuantity(
-                            Integer.parseInt(idetFaultyProductsQuantity.getText().toString())
-                    );
+                    try {
+                        msModel.setFaultyProductsQuantity(
+                                Integer.parseInt(idetFaultyProductsQuantity.getText().toString())
+                        );
+                    } catch (NumberFormatException e) {
+                        idtilFaultyProductsQuantity.setError("Please enter a valid number");
+                        focusOnView(idtilFaultyProductsQuantity);
+                        return;
+                    }
+                } else {
+                    msModel.setFaultyProductsQuantity(0);
                 }
 
                 msModel.setFaultyProductsFrequencyWeekly(idrbFaultyProductsFrequencyWeekly.isChecked());
@@ -561,6 +568,8 @@ public class NewMarketSurveySSO extends BaseActivity implements IRequestListener
                     msModel.setFaultyProductsFrequency("Monthly");
                 } else if (idrbFaultyProductsFrequencyRandom.isChecked()) {
                     msModel.setFaultyProductsFrequency("Random");
+                } else {
+                    msModel.setFaultyProductsFrequency(null);
                 }
 
                 if (!idrbGivenCreditYes.isChecked() && !idrbGivenCreditNo.isChecked()) {
@@ -583,18 +592,25 @@ public class NewMarketSurveySSO extends BaseActivity implements IRequestListener
 
                 idtilCreditAmount.setError(null);
 
-                // Same rule as the quantity. The "No" listener empties the field, so no new amount
-                // is written, but an earlier value stays in msModel.
+                // Same rule as the quantity. The "No" listener empties the field, so 0 is stored.
                 if (!idetCreditAmount.getText().toString().isEmpty()) {
-                    msModel.setCreditAmount(
-                            Integer.parseInt(idetCreditAmount.getText().toString())
-                    );
+                    try {
+                        msModel.setCreditAmount(
+                                Integer.parseInt(idetCreditAmount.getText().toString())
+                        );
+                    } catch (NumberFormatException e) {
+                        idtilCreditAmount.setError("Please enter a valid number");
+                        focusOnView(idtilCreditAmount);
+                        return;
+                    }
+                } else {
+                    msModel.setCreditAmount(0);
                 }
 
                 if (!idrbIsSMSReceivedYes.isChecked() && !idrbIsSMSReceivedNo.isChecked()) {
 
                     Toasty.error(context, "Does the shopkeeper receive company text messages?", Toasty.LENGTH_SHORT).show();
-                    focusOnView(idrbGivenCreditYes);
+                    focusOnView(idrbIsSMSReceivedYes);
                     return;
 
                 } else if (!(idrbIsSMSReceivedYes.isChecked())) {
@@ -603,7 +619,7 @@ public class NewMarketSurveySSO extends BaseActivity implements IRequestListener
                     // listener empties the field, so "" is stored below.
                     if (idePhoneNumber.getText().toString().isEmpty()) {
                         idTilPhoneNumber.setError(getString(R.string.field_cannot_be_empty));
-                        focusOnView(idtilCreditAmount);
+                        focusOnView(idTilPhoneNumber);
                         return;
                     }
                 }
@@ -615,7 +631,7 @@ public class NewMarketSurveySSO extends BaseActivity implements IRequestListener
 
 
                 // All three rate fields are required whatever variants were ticked. Each is parsed
-                // with parseInt further down, so non-int text throws there.
+                // with parseInt further down, and non-int text stops the submit there.
                 if (idet2250MLRates.getText().toString().isEmpty()) {
                     idtil2250MLRates.setError(getString(R.string.field_cannot_be_empty));
                     focusOnView(idtil2250MLRates);
@@ -646,9 +662,15 @@ public class NewMarketSurveySSO extends BaseActivity implements IRequestListener
                     idtil1000MLRates.setError(null);
                 }
 
-                msModel.setRates2250ML(Integer.parseInt(idet2250MLRates.getText().toString()));
-                msModel.setRates1500ML(Integer.parseInt(idet1500MLRates.getText().toString()));
-                msModel.setRates1000ML(Integer.parseInt(idet1000MLRates.getText().toString()));
+                try {
+                    msModel.setRates2250ML(Integer.parseInt(idet2250MLRates.getText().toString()));
+                    msModel.setRates1500ML(Integer.parseInt(idet1500MLRates.getText().toString()));
+                    msModel.setRates1000ML(Integer.parseInt(idet1000MLRates.getText().toString()));
+                } catch (NumberFormatException e) {
+                    Toasty.error(context, "Please enter valid rates", Toasty.LENGTH_SHORT).show();
+                    focusOnView(idtil2250MLRates);
+                    return;
+                }
 
                 Intent getDataFromPreviousClass = getIntent();
 
