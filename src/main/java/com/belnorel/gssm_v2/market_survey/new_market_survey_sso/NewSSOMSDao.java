@@ -4,6 +4,7 @@ import androidx.room.Dao;
 import androidx.room.Delete;
 import androidx.room.Insert;
 import androidx.room.Query;
+import androidx.room.Transaction;
 import androidx.room.Update;
 
 import java.util.List;
@@ -95,9 +96,10 @@ public interface NewSSOMSDao {
 
 
     /**
-     * Replaces the user's rows instead of merging them. These are two separate statements: if
-     * insertAll throws, the delete has already taken effect.
+     * Replaces the user's rows instead of merging them. Both statements run in one transaction: if
+     * insertAll throws, the delete is rolled back.
      */
+    @Transaction
     default void updateData(List<SSONewSurveyPostModel> surveyPostModel, int userId) {
 
         deleteAllProducts(userId);
