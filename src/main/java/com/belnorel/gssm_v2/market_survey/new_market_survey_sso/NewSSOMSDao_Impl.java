@@ -368,10 +368,10 @@ public final class NewSSOMSDao_Impl implements NewSSOMSDao {
       @Override
       public String createQuery() {
         // Touches only rows of the given user, whose survey time and the given date differ after
-        // both go through the same CAST. Rows of other users are never deleted. A NULL date makes
-        // the != comparison NULL, so nothing is deleted. A row whose survetDateTime is NULL is
-        // also never deleted by this statement.
-        final String _query = "DELETE FROM SSONewSurveyPostModel WHERE CAST(survetDateTime as date) != CAST(? as date) AND loginID = ?";
+        // both are cut to their first 11 characters, the dd-MMM-yyyy day. Rows of other users are
+        // never deleted. A NULL date makes the != comparison NULL, so nothing is deleted. A row
+        // whose survetDateTime is NULL is also never deleted by this statement.
+        final String _query = "DELETE FROM SSONewSurveyPostModel WHERE substr(survetDateTime, 1, 11) != substr(?, 1, 11) AND loginID = ?";
         return _query;
       }
     };
@@ -488,7 +488,7 @@ public final class NewSSOMSDao_Impl implements NewSSOMSDao {
   }
 
   // Keeps this user's surveys of the given date and removes the user's others. How dates compare
-  // is set by the CAST in the query.
+  // is set by the dd-MMM-yyyy day cut in the query.
   @Override
   public void deleteAllSurveysDateWise(final int userID, final String date) {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllSurveysDateWise.acquire();
