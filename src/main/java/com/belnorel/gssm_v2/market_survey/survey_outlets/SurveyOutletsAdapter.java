@@ -180,13 +180,13 @@ public class SurveyOutletsAdapter extends RecyclerView.Adapter<SurveyOutletsAdap
                             ownerName = "no name";
                         String phoneNumber;
                         // If only one phone number is null, the other one is searched. If both
-                        // numbers are present, neither is searched and "no phone" is used instead.
+                        // numbers are present, both are searched.
                         if (row.getOwnerPhoneNo() == null) {
                             phoneNumber = row.getOutletPhone2();
                         } else if (row.getOutletPhone2() == null) {
                             phoneNumber = row.getOwnerPhoneNo();
                         } else {
-                            phoneNumber = "no phone";
+                            phoneNumber = row.getOwnerPhoneNo() + " " + row.getOutletPhone2();
                         }
                         if (phoneNumber == null)
                             phoneNumber = "no phone";
@@ -323,10 +323,11 @@ public class SurveyOutletsAdapter extends RecyclerView.Adapter<SurveyOutletsAdap
             itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
+                    if (getBindingAdapterPosition() == RecyclerView.NO_POSITION) return true;
                     showDirections(getBindingAdapterPosition());
-                    // Returning false leaves the long press unconsumed, so lifting the finger also
-                    // runs the click listener above.
-                    return false;
+                    // Returning true consumes the long press, so lifting the finger does not
+                    // run the click listener above.
+                    return true;
                 }
             });
         }
