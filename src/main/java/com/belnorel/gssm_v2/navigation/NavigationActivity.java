@@ -1493,6 +1493,9 @@ public class NavigationActivity extends BaseActivity implements
         } catch (Exception e) {
             e.printStackTrace();
         }
+        if (tag.equals(RequestType.POST_SALE) || tag.equals(RequestType.NO_SALE_ORDER)) {
+            isSaleSynced = false;
+        }
         if (tag.equals(RequestType.GET_UNREAD_NOTIFICATION_COUNT)) {
             // requestCount is reset only in onCreate. One activity instance therefore retries the
             // unread count at most four times in total, shared by the calls from onResume and
