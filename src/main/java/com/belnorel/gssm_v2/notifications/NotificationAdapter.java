@@ -93,7 +93,9 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                 public void onClick(View v) {
                     // The position is read at click time, so it follows any moves made since the
                     // row was bound.
-                    notificationSelectedListener.callback(departureModelList.get(getAdapterPosition()), getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
+                    notificationSelectedListener.callback(departureModelList.get(position), position);
                 }
             });
 
