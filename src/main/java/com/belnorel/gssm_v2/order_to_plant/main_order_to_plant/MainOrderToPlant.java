@@ -60,6 +60,7 @@ public class MainOrderToPlant extends BaseActivity implements OrderToPlantItemLi
 
     Context context;
     private static final int MY_CAMERA_PERMISSION_CODE = 100;
+    private static final int MY_GALLERY_PERMISSION_CODE = 101;
     Camera camera;
     Uri imageUri;
     private static final int PICK_IMAGE = 1887;
@@ -225,9 +226,9 @@ public class MainOrderToPlant extends BaseActivity implements OrderToPlantItemLi
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (checkSelfPermission(android.Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-                        requestPermissions(new String[]{android.Manifest.permission.CAMERA}, MY_CAMERA_PERMISSION_CODE);
+                        requestPermissions(new String[]{android.Manifest.permission.CAMERA}, MY_GALLERY_PERMISSION_CODE);
                     } else {
-                        Intent intent = new Intent(Intent.ACTION_PICK, android.provider.MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+                        Intent intent = new Intent(Intent.ACTION_PICK, android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
 
                         startActivityForResult(intent, PICK_IMAGE);
                         mBottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
@@ -443,9 +444,10 @@ public class MainOrderToPlant extends BaseActivity implements OrderToPlantItemLi
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Granting the permission here goes straight to taking a photo.
+        // Granting the permission here goes straight to taking a photo, or to the gallery picker
+        // when the gallery option asked for it.
         if (requestCode == MY_CAMERA_PERMISSION_CODE) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 try {
                     camera.takePicture();
                     mBottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
@@ -453,6 +455,14 @@ public class MainOrderToPlant extends BaseActivity implements OrderToPlantItemLi
                     e.printStackTrace();
                 }
 
+            } else {
+                Toast.makeText(this, "camera permission denied", Toast.LENGTH_LONG).show();
+            }
+        } else if (requestCode == MY_GALLERY_PERMISSION_CODE) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                Intent intent = new Intent(Intent.ACTION_PICK, android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+                startActivityForResult(intent, PICK_IMAGE);
+                mBottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
             } else {
                 Toast.makeText(this, "camera permission denied", Toast.LENGTH_LONG).show();
             }
@@ -533,15 +543,15 @@ public class MainOrderToPlant extends BaseActivity implements OrderToPlantItemLi
     }
 
     /**
-     * Opens the variant spinner once product details have loaded. Until then, a stock request is
-     * sent.
+     * Opens the variant spinner once product details have loaded. Until then, the product details
+     * are requested again.
      */
     public void onClickVariant(View view) {
 
         if (isVariantCalled) {
             idspSelectVariant.performClick();
         } else {
-            VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "GetDistributionStock?distId=" + distributionID + "&token=" + sharedPreferences.getSessionToken() + "&loginid=" + userId, 0, this, RequestType.GET_STOCK);
+            VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getProductDetail?token=" + sharedPreferences.getSessionToken(), 0, this, RequestType.GET_PRODUCT_DETAIL);
         }
     }
 
