@@ -148,8 +148,8 @@ public class DistributionReceiptActivity extends BaseActivity implements IReques
             @Override
             public void onClick(View v) {
 
-                // Read once here. The receipt branch parses it with Double.parseDouble for the
-                // check and for the request.
+                // Read once here. The receipt branch parses it for the check, where text that is no
+                // number counts as 0, and with Double.parseDouble for the request.
                 String amount = idetTotalAmount.getText().toString();
 
                 if (!isDeliveryNote) {
@@ -161,7 +161,7 @@ public class DistributionReceiptActivity extends BaseActivity implements IReques
                     } else if (idetTotalAmount.getText().toString().isEmpty()) {
                         Toasty.error(context, "Enter Total Amount", Toast.LENGTH_LONG, true).show();
 
-                    } else if (Double.parseDouble(amount) < 1) {
+                    } else if (parseAmountOrZero(amount) < 1) {
                         Toasty.error(context, "Enter Correct Amount", Toast.LENGTH_LONG, true).show();
                     } else {
                         PostDistributionReceipt distributionReceipt = new PostDistributionReceipt();
@@ -247,10 +247,10 @@ public class DistributionReceiptActivity extends BaseActivity implements IReques
 
                 if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-                        requestPermissions(new String[]{Manifest.permission.CAMERA}, MY_CAMERA_PERMISSION_CODE);
+                        requestPermissions(new String[]{Manifest.permission.CAMERA}, PICK_IMAGE);
                     } else {
 
-                        Intent pickIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+                        Intent pickIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
 
                         // The result comes back in onActivityResult under PICK_IMAGE. The sheet is
                         // hidden right after the picker starts.
@@ -282,6 +282,21 @@ public class DistributionReceiptActivity extends BaseActivity implements IReques
             } else {
                 Toast.makeText(this, "camera permission denied", Toast.LENGTH_LONG).show();
             }
+        } else if (requestCode == PICK_IMAGE) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), PICK_IMAGE);
+                mBottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+            } else {
+                Toast.makeText(this, "camera permission denied", Toast.LENGTH_LONG).show();
+            }
+        }
+    }
+
+    private static double parseAmountOrZero(String s) {
+        try {
+            return Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
