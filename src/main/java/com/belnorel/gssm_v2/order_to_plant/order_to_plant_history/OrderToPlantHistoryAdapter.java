@@ -86,8 +86,8 @@ public class OrderToPlantHistoryAdapter extends RecyclerView.Adapter<OrderToPlan
                 holder.idtvViewNRPDetail.setVisibility(View.VISIBLE);
             }
             // Only an exact, case-sensitive "Pending in GSSM" turns the status red; every other
-            // value is green. A null status throws here and goes to the catch.
-            if(myList.getStatus().equals("Pending in GSSM")){
+            // value is green, including a null status.
+            if("Pending in GSSM".equals(myList.getStatus())){
                 holder.idtvOrderStatus.setTextColor(Color.RED);
             }else{
                 holder.idtvOrderStatus.setTextColor(Color.parseColor("#0D7801"));
@@ -115,6 +115,8 @@ public class OrderToPlantHistoryAdapter extends RecyclerView.Adapter<OrderToPlan
         } catch (Exception e) {
             e.printStackTrace();
             holder.idtvSalesManName.setText("abc");
+            holder.idtvViewDetail.setOnClickListener(null);
+            holder.idtvViewNRPDetail.setOnClickListener(null);
         }
     }
 
