@@ -124,7 +124,7 @@ public class NRPOrderDetails extends BaseActivity implements IRequestListener {
                            idtvPetsQty.setText(""+Utils.addCommasToNumericString(""+nrpOrderDetailModel.getOrderDetails().getQty()));
                            // The header views are filled even when there are no item lines. Only
                            // the list and the toast depend on this check.
-                           if(!nrpOrderDetailModel.getOrderDetails().getOrderItem().isEmpty()){
+                           if(nrpOrderDetailModel.getOrderDetails().getOrderItem() != null && !nrpOrderDetailModel.getOrderDetails().getOrderItem().isEmpty()){
                                salesTrackingItems.addAll(nrpOrderDetailModel.getOrderDetails().getOrderItem());
                                loadSalesMan();
                            }else{
