@@ -40,14 +40,14 @@ public interface OrdersDao {
     @Query("select count(orderId) from orders WHERE orderId =:orderId")
     int getOrderExist(int orderId);
 
-    @Query("select distinct orderId from orders")
-    List<Integer> getOrders(int orderId);
+    @Query("select distinct orderId from orders WHERE outletId =:outletId")
+    List<Integer> getOrders(int outletId);
 
     @Delete
     void delete(OrdersItem ordersItem);
 
-    @Query("SELECT * FROM orders  ORDER BY id ASC")
-    List<OrdersItem> getOrderProducts(int outletId);
+    @Query("SELECT * FROM orders WHERE orderId = :orderId ORDER BY id ASC")
+    List<OrdersItem> getOrderProducts(int orderId);
 
     /**
      * Replaces the whole table: every row is deleted first, then the list is inserted.
