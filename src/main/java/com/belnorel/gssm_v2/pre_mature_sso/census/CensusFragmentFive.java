@@ -30,6 +30,7 @@ import com.squareup.picasso.Picasso;
 import es.dmoral.toasty.Toasty;
 
 import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -82,7 +83,7 @@ public class CensusFragmentFive extends Fragment implements INextPageListener5 {
      */
     private static int CURRENT_IMAGE = 0x0;
     String censusUniqueID;
-    List<OutletPicturesItem> outletPicturesItems;
+    List<OutletPicturesItem> outletPicturesItems = new ArrayList<>();
 
 
     /**
@@ -97,8 +98,8 @@ public class CensusFragmentFive extends Fragment implements INextPageListener5 {
     }
 
     /**
-     * Leaves the list null and isEdit false, so callback needs an instance made with the
-     * four-argument constructor.
+     * Leaves the list as a new empty list and isEdit false, so callback fills a list that no
+     * caller shares.
      */
     public CensusFragmentFive() {
         // Required empty public constructor
