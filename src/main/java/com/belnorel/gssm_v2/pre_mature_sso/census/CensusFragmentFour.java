@@ -94,9 +94,9 @@ public class CensusFragmentFour extends Fragment implements INextPageListener4 {
             idtvSupplyThrough.setText(""+outletRequestMain.getSupplyThrough());
             idtvPurchaseMode.setText(""+ outletRequestMain.getPurchaseMode());
             idetExpectedAnnualVol.setText(""+outletRequestMain.getAnnualPotential());
-            // The value is cast to int so the field holds whole digits. Both the watcher and
-            // callback() read it with Integer.parseInt.
-            idetExpectedVolAvg.setText(""+ (int)outletRequestMain.getDailyPeakSales());
+            // The value is cast to long so the field holds whole digits. Both the watcher and
+            // callback() read it with Long.parseLong.
+            idetExpectedVolAvg.setText(""+ (long)outletRequestMain.getDailyPeakSales());
             idetSupplierName.setText(""+outletRequestMain.getSupplierName());
             idetSupplierPhoneNumber.setText(""+outletRequestMain.getStockiestPhoneNumber());
             // This setText fires no watcher yet, so the mirrored phone field is seeded by hand.
@@ -148,10 +148,10 @@ public class CensusFragmentFour extends Fragment implements INextPageListener4 {
                 // Derive the expected annual volume from the daily average
                 String quantity= s.toString();
                 if(!quantity.isEmpty()) {
-                    // The multiplication is done in int and the division in double. For example,
+                    // The multiplication is done in long and the division in double. For example,
                     // 10 gives 10 * 26 = 260, and 260 / 0.15 = 1733.33 after two-decimal
                     // formatting.
-                    String vol = Utils.convertPriceTwoDecimal(""+(Integer.parseInt(quantity) * 26 / 0.15));
+                    String vol = Utils.convertPriceTwoDecimal(""+(Long.parseLong(quantity) * 26 / 0.15));
                     idetExpectedAnnualVol.setText(""+vol);
                 }else{
                     idetExpectedAnnualVol.setText("");
@@ -278,7 +278,7 @@ public class CensusFragmentFour extends Fragment implements INextPageListener4 {
         }
         // This cannot throw for an empty value, because the first check already rejected empty
         // input.
-        int volAvg = Integer.parseInt(expectedVolAvg);
+        long volAvg = Long.parseLong(expectedVolAvg);
         int gourmetSharePct = outletRequestMain.getGourmetSharePct();
 
         // This uses the model's buyer flag, not isBuyer. A share above the daily average blocks
