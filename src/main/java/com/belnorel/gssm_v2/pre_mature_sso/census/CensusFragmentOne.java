@@ -112,6 +112,7 @@ public class CensusFragmentOne extends Fragment  implements INextPageListener , 
 
             if(outletId >0){
                 idtvOutletId.setText(""+outletId);
+                idllOuletId.setVisibility(View.VISIBLE);
             }else{
                 idllOuletId.setVisibility(View.GONE);
             }
@@ -135,7 +136,7 @@ public class CensusFragmentOne extends Fragment  implements INextPageListener , 
                     if(Utils.validatePhoneNumber("+92",s.toString())){
                         idetOwnerContactNumber.setError(null);
                         // Ask the server whether this phone number is already registered
-                        VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "checkCensusInformation?token=" + sharedPreferences.getSessionToken() + "&fieldToBeValidate="+idetOwnerContactNumber.getText().toString()+"&type=PhoneNumber&censusId=0" , Request.Method.GET, CensusFragmentOne.this, RequestType.CHECK_OUTLET_INFORMATION_PH);
+                        VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "checkCensusInformation?token=" + sharedPreferences.getSessionToken() + "&fieldToBeValidate="+idetOwnerContactNumber.getText().toString()+"&type=PhoneNumber&censusId="+(isEdit ? mCensusId : 0) , Request.Method.GET, CensusFragmentOne.this, RequestType.CHECK_OUTLET_INFORMATION_PH);
                     }else{
                         idetOwnerContactNumber.setError("Phone number format not correct");
                     }
