@@ -103,6 +103,7 @@ public class OutletCensusHome extends BaseActivity implements IRequestListener {
         isCensusVerification = intent.getBooleanExtra("isCensusVerification", false);
         isCensusReasons = intent.getBooleanExtra("isCensusReasons", false);
         mCensusId = intent.getIntExtra("mCensusId", 0);
+        isEdit = mCensusId != 0;
 
         // The creation time in milliseconds keys this census's local rows and pictures. The same
         // value is used for the local insert, for the delete after a successful post, and by
