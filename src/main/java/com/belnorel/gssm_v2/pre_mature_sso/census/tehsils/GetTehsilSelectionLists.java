@@ -136,6 +136,11 @@ public class GetTehsilSelectionLists extends BaseActivity implements IRequestLis
 
     @Override
     public void onError(String error) {
+        try {
+            Utils.dismissDialog();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         Toast.makeText(context, error, Toast.LENGTH_SHORT).show();
     }
 }
