@@ -157,6 +157,7 @@ public class OutletValidationRequestsAdapter extends RecyclerView.Adapter<Outlet
                 @Override
                 public void onClick(View v) {
                     Log.d("latlng", lat + "," + lng);
+                    if (getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
                     // Longitude is passed before latitude for both the device and the outlet.
                     float distanceInMeters = Utils.calculateDistance(lng, lat, salesmanWalletDetailItems.get(getBindingAdapterPosition()).getLongitude(), salesmanWalletDetailItems.get(getBindingAdapterPosition()).getLatitude());
                     // Beyond 50 m the user must choose in a dialog. Within 50 m the tagging screen
