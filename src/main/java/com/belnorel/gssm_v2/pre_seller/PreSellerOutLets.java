@@ -124,9 +124,8 @@ public static boolean isLocationSelected=false;
         getSupportActionBar().setTitle("Pre Selling");
         myToolbar.setNavigationIcon(R.drawable.ic_back_white);
 
-        // The adapter holds this same list object, so every reload empties and refills it in
-        // place; assigning a new list to outletsItemList would leave the adapter showing the old
-        // one.
+        // Each load gives the adapter the list it was passed; every reload empties and refills
+        // outletsItemList in place.
         departureItemAdapter = new PreSellerOutletsAdapter(outletsItemList, context);
         outletsItemList.clear();
         outletsItemList.addAll(MyApplication.getInstance().getPreSellerOutletsOperation().getPJPOutletsList());
@@ -334,7 +333,7 @@ public static boolean isLocationSelected=false;
 
 
             // The layout manager, animator and adapter are attached again on every load.
-            departureItemAdapter.notifyDataSetChanged();
+            departureItemAdapter = new PreSellerOutletsAdapter(myList, context);
             idrvOutlets.setHasFixedSize(true);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
             idrvOutlets.setLayoutManager(linearLayoutManager);
@@ -386,7 +385,7 @@ public static boolean isLocationSelected=false;
         // Request 701 comes only from the update-location button.
         if(requestCode==701){
             if(resultCode==RESULT_OK){
-                // A confirmed location shows the list and always reloads the PJP outlets.
+                // A confirmed location shows the list and reloads the outlets of the selected tab.
                 pjp_layout.setVisibility(View.VISIBLE);
                 idrvOutlets.setVisibility(View.VISIBLE);
                 idllFooter.setVisibility(View.VISIBLE);
@@ -394,7 +393,7 @@ public static boolean isLocationSelected=false;
                 idtvByNearbyLabel.setVisibility(View.VISIBLE);
                 idcbNearByOutlets.setVisibility(View.VISIBLE);
                 outletsItemList.clear();
-                outletsItemList.addAll(MyApplication.getInstance().getPreSellerOutletsOperation().getPJPOutletsList());
+                outletsItemList.addAll(isPjpSelected ? MyApplication.getInstance().getPreSellerOutletsOperation().getPJPOutletsList() : MyApplication.getInstance().getPreSellerOutletsOperation().getNonPJPOutletsList());
                 loadOutlets(outletsItemList);
 
 
