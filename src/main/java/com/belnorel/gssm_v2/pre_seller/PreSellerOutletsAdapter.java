@@ -109,10 +109,11 @@ public class PreSellerOutletsAdapter extends RecyclerView.Adapter<PreSellerOutle
                 @Override
                 public boolean onLongClick(View v) {
                     int adapterPosition = getAdapterPosition();
+                    if (adapterPosition == RecyclerView.NO_POSITION) return true;
                     showDirections(adapterPosition);
-                    // Returning false leaves the long press unconsumed, so the tap handler can
-                    // also fire when the finger lifts.
-                    return false;
+                    // Returning true consumes the long press, so the tap handler does not also
+                    // fire when the finger lifts.
+                    return true;
                 }
             });
 
@@ -144,7 +145,10 @@ public class PreSellerOutletsAdapter extends RecyclerView.Adapter<PreSellerOutle
     }
 
     public void removeItem(int position) {
-        outletsItemList.remove(position);
+        PreSellerOutletsItem removed = outletsItemList.remove(position);
+        if (outletsItemList != outletsItemListFiltered) {
+            outletsItemListFiltered.remove(removed);
+        }
         notifyItemRemoved(position);
         // Rebinds the rows after the removed one so that their position-based lookups stay in
         // step.
