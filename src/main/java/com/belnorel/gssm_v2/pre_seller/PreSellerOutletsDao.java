@@ -5,6 +5,7 @@ import androidx.room.Delete;
 import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
+import androidx.room.Transaction;
 import androidx.room.Update;
 
 import java.util.List;
@@ -67,6 +68,7 @@ public interface PreSellerOutletsDao {
     /**
      * Deletes every row and then inserts the list, so the table ends up holding only outletList.
      */
+    @Transaction
     default void updateData(List<PreSellerOutletsItem> outletList) {
         deleteAllOutlets();
         insertAll(outletList);
