@@ -103,7 +103,16 @@ public class OutletPreSellerSummery extends BaseActivity implements DepartureIte
         Intent intent = getIntent();
         boolean isOrderExist = intent.getBooleanExtra("isOrderExist", false);
         String orderId = intent.getStringExtra("orderId");
-        orderUniqueID = sharedPreferences.getUserID() + "-" + System.currentTimeMillis();
+        if (orderUniqueID == null) {
+            orderUniqueID = sharedPreferences.getUserID() + "-" + System.currentTimeMillis();
+        } else {
+            // A post the server refused left this order's rows stored; they give way to the cart
+            // as it is now, under the same orderUniqueID.
+            for (SaleOrderModel stored : MyApplication.getInstance().getPreSellerOutletOrderOperation().getUnSyncedSales()) {
+                if (orderUniqueID.equals(stored.getOrderUniqueID()))
+                    MyApplication.getInstance().getPreSellerOutletOrderOperation().delete(stored);
+            }
+        }
         saleOrderModelList.clear();
         for (DepartureModel departureModel : OutletPreSelling.departureModelList) {
             SaleOrderModel saleOrderModel = new SaleOrderModel();
