@@ -92,6 +92,7 @@ public class OutletPreSelling extends BaseActivity implements DepartureItemListe
     int userId = 0, distributionID = 0;
     double availableStock = 0;
     ReasonModel globalReasonModel = null;
+    private ItemTouchHelper itemTouchhelper;
     /**
      * Counts callbacks from the orders spinner so the first one, which Android delivers on its own
      * when the adapter is laid out, does not reload the list.
@@ -478,6 +479,7 @@ public class OutletPreSelling extends BaseActivity implements DepartureItemListe
                                 }
                             }
                         }
+                        outletSaleItemAdapter = new PreSellerItemAdapter(departureModelList, context, OutletPreSelling.this, false, isOrderExist);
                         loadCategories();
                     }
                 }
@@ -525,7 +527,7 @@ public class OutletPreSelling extends BaseActivity implements DepartureItemListe
      * exists.
      */
     public void onClickOrders(View view) {
-        if (!ordersList.isEmpty()) {
+        if (ordersList.size() > 1) {
             idspSelectOrders.performClick();
         } else {
             Toast.makeText(context, getString(R.string.no_order_exist),Toast.LENGTH_LONG).show();
@@ -572,6 +574,7 @@ public class OutletPreSelling extends BaseActivity implements DepartureItemListe
                 @Override
                 public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
                     int position = viewHolder.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
                     outletSaleItemAdapter.removeItem(position);
                     idtvVariant.setText(getString(R.string.select_variant));
                     idtvProduct.setText(getString(R.string.select_product));
@@ -582,7 +585,9 @@ public class OutletPreSelling extends BaseActivity implements DepartureItemListe
                     globalSelectedStockItem = null;
                 }
             };
-            ItemTouchHelper itemTouchhelper = new ItemTouchHelper(swipeToDeleteCallback);
+            if (itemTouchhelper == null) {
+                itemTouchhelper = new ItemTouchHelper(swipeToDeleteCallback);
+            }
             itemTouchhelper.attachToRecyclerView(idRVDepartureList);
         }
     }
