@@ -377,6 +377,8 @@ public class CensusOutletSubmittedRequests extends BaseActivity implements IRequ
 
                         loadCategories(orders);
                     }
+                } else if (isChecked) {
+                    compoundButton.setChecked(false);
                 } else {
                     Toasty.error(context, "Please select location first!", Toast.LENGTH_SHORT).show();
                 }
