@@ -81,10 +81,9 @@ public class CensusOutletSubmittedRequestsAdapter extends RecyclerView.Adapter<C
             }
 
             holder.idtvValidationStatus.setVisibility(View.VISIBLE);
-            // "Rejected" is matched exactly and case-sensitively for red text; any other value
-            // gets green. A null status throws, and the catch below leaves the rest of this row's
-            // setup, including the map click, undone.
-            if (myList.getValidationStatus().equals("Rejected")) {
+            // "Rejected" is matched exactly and case-sensitively for red text; any other value,
+            // including a null status, gets green.
+            if ("Rejected".equals(myList.getValidationStatus())) {
                 holder.idtvValidationStatus.setTextColor(Color.parseColor("#F10101"));
             } else {
                 holder.idtvValidationStatus.setTextColor(Color.parseColor("#06685D"));
@@ -135,6 +134,7 @@ public class CensusOutletSubmittedRequestsAdapter extends RecyclerView.Adapter<C
                     SharedPreferences sharedPreferences = new SharedPreferences(mCtx);
                     // Uses the holder's current binding position, so the tap resolves against the
                     // list currently shown, filtered or not.
+                    if (getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
                     DetailOultetsItem detailOultetsItem = salesmanWalletDetailItems.get(getBindingAdapterPosition());
                     // SSO users can reopen only Rejected or Pending requests; other statuses do
                     // nothing. ZSM and RSM users can open any request that is not verified,
@@ -142,7 +142,7 @@ public class CensusOutletSubmittedRequestsAdapter extends RecyclerView.Adapter<C
                     // get no response.
                     if (sharedPreferences.getGroupID() == Groups.SSO.id) {
                         String validationStatus = detailOultetsItem.getValidationStatus();
-                        if (validationStatus.equalsIgnoreCase("Rejected") || validationStatus.equalsIgnoreCase("Pending")) {
+                        if ("Rejected".equalsIgnoreCase(validationStatus) || "Pending".equalsIgnoreCase(validationStatus)) {
                             Intent intent = new Intent(mCtx, OutletCensusHome.class);
                             intent.putExtra("mCensusId", detailOultetsItem.getCensusId());
                             intent.putExtra("isCensusVerification", isCensusVerification);
@@ -151,11 +151,11 @@ public class CensusOutletSubmittedRequestsAdapter extends RecyclerView.Adapter<C
                     } else if (sharedPreferences.getGroupID() == Groups.ZSM.id || sharedPreferences.getGroupID() == Groups.RSM.id) {
                         // These comparisons ignore case, unlike the colour check in
                         // onBindViewHolder.
-                        if (detailOultetsItem.getValidationStatus().equalsIgnoreCase("Verified by RSM") || detailOultetsItem.getValidationStatus().equalsIgnoreCase("Verified by ZSM")) {
+                        if ("Verified by RSM".equalsIgnoreCase(detailOultetsItem.getValidationStatus()) || "Verified by ZSM".equalsIgnoreCase(detailOultetsItem.getValidationStatus())) {
                             Toasty.error(mCtx, "This census request has already been verified.", Toast.LENGTH_LONG).show();
-                        } else if (detailOultetsItem.getValidationStatus().equalsIgnoreCase("Rejected")) {
+                        } else if ("Rejected".equalsIgnoreCase(detailOultetsItem.getValidationStatus())) {
                             Toasty.error(mCtx, "This census request has already been rejected.", Toast.LENGTH_LONG).show();
-                        } else if (detailOultetsItem.getValidationStatus().equalsIgnoreCase("Business Closed")) {
+                        } else if ("Business Closed".equalsIgnoreCase(detailOultetsItem.getValidationStatus())) {
                             Toasty.error(mCtx, "Business Close.", Toast.LENGTH_LONG).show();
                         } else {
                             Intent intent = new Intent(mCtx, OutletCensusHome.class);
@@ -187,14 +187,16 @@ public class CensusOutletSubmittedRequestsAdapter extends RecyclerView.Adapter<C
                     for (DetailOultetsItem row : salesmanWalletDetailItems2) {
 
                         // A missing title is matched as the text "no title". A null owner name
-                        // becomes "null" through concatenation. Validation status and status are
-                        // used as-is.
+                        // becomes "null" through concatenation. A null validation status or status
+                        // is matched as empty text.
                         String outletType = row.getOutletTitle() != null ? row.getOutletTitle() : "no title";
                         String ownerName = "" + row.getOwnerName();
+                        String validationStatus = row.getValidationStatus() != null ? row.getValidationStatus() : "";
+                        String status = row.getStatus() != null ? row.getStatus() : "";
 
                         // A row is kept when the query appears, ignoring case, in its validation
                         // status, title, owner name or status.
-                        if (row.getValidationStatus().toLowerCase().contains(query.toLowerCase()) || outletType.toLowerCase().contains(query.toLowerCase()) || ownerName.toLowerCase().contains(query.toLowerCase()) || row.getStatus().toLowerCase().contains(query.toLowerCase()))
+                        if (validationStatus.toLowerCase().contains(query.toLowerCase()) || outletType.toLowerCase().contains(query.toLowerCase()) || ownerName.toLowerCase().contains(query.toLowerCase()) || status.toLowerCase().contains(query.toLowerCase()))
                             result.add(row);
                     }
 
