@@ -64,11 +64,11 @@ public class DistSaleTargetsAdapter extends RecyclerView.Adapter<DistSaleTargets
                 double percentage = (monthlySaleItem.getSqty()/monthlySaleItem.getTqty())*100;
 
                 holder.idtvAchievment.setText((int)percentage+"%");
-            } else if (monthlySaleItem.getProductName().equals("Total")) {
+            }
+            if (monthlySaleItem != null && "Total".equals(monthlySaleItem.getProductName())) {
 
                 holder.idcvStats.setCardBackgroundColor(Color.parseColor("#353A49"));
                 holder.idtvQty3.setVisibility(View.GONE);
-                holder.idView2.setVisibility(View.GONE);
             } else {
 
                 holder.idcvStats.setCardBackgroundColor(Color.parseColor("#80848F"));
@@ -89,6 +89,7 @@ public class DistSaleTargetsAdapter extends RecyclerView.Adapter<DistSaleTargets
 
     @Override
     public Filter getFilter() {
+        final List<MonthlySaleItem> source = new ArrayList<>(retailerList2);
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
@@ -100,7 +101,7 @@ public class DistSaleTargetsAdapter extends RecyclerView.Adapter<DistSaleTargets
                     resultList = retailerList2;
                 } else {
                     List<MonthlySaleItem> filteredList = new ArrayList<>();
-                    for (MonthlySaleItem retailer : retailerList2) {
+                    for (MonthlySaleItem retailer : source) {
 
                         String description = retailer.getProductName();
                         // A null product name is searched as "no title", so a query such as
