@@ -290,9 +290,10 @@ public class DistSaleTargetsReport extends BaseActivity implements IRequestListe
         if (api_action == RequestType.GET_DIST_SALE_STARGET) {
             DistSaleTargetModel response = (DistSaleTargetModel) Utils.jsonObjectToModelClass(result,
                     DistSaleTargetModel.class);
-            // Old rows are dropped before the status check. The adapter is refreshed through
-            // loadData only when the reply has at least one item.
+            // Old rows are dropped before the status check and the adapter is told at once. It
+            // is re-attached through loadData only when the reply has at least one item.
             usersList.clear();
+            distSaleTargetsAdapter.notifyDataSetChanged();
             if (response.isStatus()) {
                 if (response.getMonthlySale() != null) {
                     if (!response.getMonthlySale().isEmpty()) {
