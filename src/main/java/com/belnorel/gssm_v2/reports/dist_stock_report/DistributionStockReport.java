@@ -64,7 +64,7 @@ public class DistributionStockReport extends BaseActivity implements IRequestLis
 
         idtvLabelTotal = findViewById(R.id.idtvLabelTotal);
 
-        // Hidden until a stock reply arrives; onSuccess shows it even if parsing then fails.
+        // Hidden until a stock reply arrives; onSuccess hides it again if parsing then fails.
         idCVHeading.setVisibility(View.GONE);
         idIBShare = findViewById(R.id.idIBShare);
 
@@ -118,12 +118,12 @@ public class DistributionStockReport extends BaseActivity implements IRequestLis
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                // Shown before parsing, so the header appears even when the list stays empty.
+                // Shown before parsing; hidden again below if parsing fails.
                 idCVHeading.setVisibility(View.VISIBLE);
                 try {
 
-                    // A parse failure or a null stock list is caught below and only logged. The
-                    // list then keeps whatever adapter it had before.
+                    // A parse failure or a null stock list is caught below and reported to the
+                    // user. The list then keeps whatever adapter it had before.
                     DistibutionStockModel model = (DistibutionStockModel) Utils.jsonObjectToModelClass(parser_object, DistibutionStockModel.class);
 
                     // api_action is never assigned in this class, so null is passed. A new adapter
@@ -139,6 +139,8 @@ public class DistributionStockReport extends BaseActivity implements IRequestLis
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    idCVHeading.setVisibility(View.GONE);
+                    Toast.makeText(context, "Unable to load stock", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }
