@@ -84,8 +84,34 @@ public class KPIReporting extends BaseActivity implements IRequestListener {
         if (selectedStaff == null) {
             Toast.makeText(this, "Please Select Staff", Toast.LENGTH_SHORT).show();
         } else {
+            final RoutesItem staff = selectedStaff;
+            final String date = selectedDate;
             VolleyManager.getInstance(this).sendApiCall(new JSONObject(), "getSalesmanKPI?token=" + sharedPreferences.getSessionToken()
-                    + "&loginId=" + selectedStaff.getSalesmanLoginId() + "&date=" + selectedDate, Request.Method.GET, this, RequestType.GET_SALESMAN_KPI);
+                    + "&loginId=" + selectedStaff.getSalesmanLoginId() + "&date=" + selectedDate, Request.Method.GET, new IRequestListener() {
+                @Override
+                public void onRequestStart(RequestType tag) {
+                    KPIReporting.this.onRequestStart(tag);
+                }
+
+                @Override
+                public void onSuccess(JSONObject response, RequestType tag) {
+                    if (staff == selectedStaff && date.equals(selectedDate)) {
+                        KPIReporting.this.onSuccess(response, tag);
+                    } else if (selectedStaff == null) {
+                        binding.idProgressBar.setVisibility(View.GONE);
+                    }
+                }
+
+                @Override
+                public void onFailure(String message, RequestType tag) {
+                    KPIReporting.this.onFailure(message, tag);
+                }
+
+                @Override
+                public void onError(String message) {
+                    KPIReporting.this.onError(message);
+                }
+            }, RequestType.GET_SALESMAN_KPI);
         }
     }
 
@@ -140,6 +166,7 @@ public class KPIReporting extends BaseActivity implements IRequestListener {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(this, "Unable to load KPIs", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }
