@@ -144,6 +144,10 @@ public class MarketCreditReport extends BaseActivity implements IRequestListener
                 View rootView = getWindow().getDecorView().findViewById(android.R.id.content);
                 Bitmap screenshot = getScreenShot(rootView);
                 File file = store(screenshot, "screenshot.png");
+                if (file == null) {
+                    Toast.makeText(context, "Unable to save screenshot", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 shareImage(file);
             }
         });
@@ -305,7 +309,7 @@ public class MarketCreditReport extends BaseActivity implements IRequestListener
                     MarketCreditDataItem marketCreditDataItem = new MarketCreditDataItem();
                     // For "ads" the total's param1 comes from totalADS rather than the sum. param2
                     // is always the sum.
-                    if(api_action.equals("ads")){
+                    if(api_action.equals("ads") && totalADS != null){
                         marketCreditDataItem.setParam1(Float.parseFloat(totalADS));
                     } else{
                         marketCreditDataItem.setParam1(p1);
@@ -327,6 +331,8 @@ public class MarketCreditReport extends BaseActivity implements IRequestListener
                     idrvReports.setAdapter(reportsAdapter);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    idCVHeading.setVisibility(View.GONE);
+                    Toast.makeText(context, "Unable to load data", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
