@@ -64,7 +64,9 @@ public class MarketCreditReportAdapter extends RecyclerView.Adapter<MarketCredit
                 public void onClick(View view) {
                     // Reads from the shown, possibly filtered, list so the row matches what was
                     // tapped.
-                    MarketCreditDataItem reportModel = retailerList.get(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
+                    MarketCreditDataItem reportModel = retailerList.get(position);
                     // Rows without a next type, such as the total row, do nothing when tapped.
                     if (reportModel.getNextType() != null) {
                         reportItemListener.callback(reportModel, getAdapterPosition());
