@@ -139,6 +139,10 @@ public class OutletLedgerReport extends BaseActivity implements IRequestListener
                 View v1 = getWindow().getDecorView().findViewById(android.R.id.content);
                 Bitmap b = OutletLedgerReport.getScreenShot(v1);
                 File file = store(b, "screenshot.png");
+                if (file == null) {
+                    Toast.makeText(context, "Unable to save screenshot", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 shareImage(file);
             }
         });
@@ -179,6 +183,13 @@ public class OutletLedgerReport extends BaseActivity implements IRequestListener
             return imageFile;
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (fout != null) {
+                try {
+                    fout.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
         return null;
     }
@@ -257,6 +268,7 @@ public class OutletLedgerReport extends BaseActivity implements IRequestListener
                     idrvReports.setAdapter(retailmarketAdapter);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(context, "Unable to load report", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
