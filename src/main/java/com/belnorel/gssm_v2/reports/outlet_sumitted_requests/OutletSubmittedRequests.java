@@ -48,7 +48,8 @@ import org.json.JSONObject;
 /**
  * Lists outlet requests for a chosen date range. Pre-sellers and salesmen only pick dates; the
  * query fires once the end date is set and uses the stored route. Other groups also pick a
- * distribution, then a route, and the query fires on the route choice.
+ * distribution, then a route, and the query fires on the route choice, or on the end date once a
+ * route is chosen.
  */
 public class OutletSubmittedRequests extends BaseActivity implements IRequestListener {
 
@@ -223,11 +224,15 @@ public class OutletSubmittedRequests extends BaseActivity implements IRequestLis
             idtvEndDate.setText(Utils.convertDateNumberedFormat(date));
             endDate = Utils.convertDateNumberedYearToDayFormat(date_by_ss);
 
-            // Only these two groups query here, with salesmanId 0 and the stored routeId. Other
-            // groups query from the route spinner with the reverse pairing.
+            // These two groups query with salesmanId 0 and the stored routeId. Other groups use
+            // the reverse pairing, once a route has been chosen.
             if (sharedPreferences.getGroupID() == Groups.PRE_SELLER.id || sharedPreferences.getGroupID() == Groups.SALESMAN.id) {
                 VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getOutletRequests?token=" + sharedPreferences.getSessionToken() +
                                 "&startDate=" + startDate + "&endDate=" + endDate + "&salesmanId=" + 0 + "&routeId=" + sharedPreferences.getRouteId()
+                        , Request.Method.GET, OutletSubmittedRequests.this, RequestType.GET_OUTLET_REQUEST_SSO);
+            } else if (SalesmanId != 0) {
+                VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getOutletRequests?token=" + sharedPreferences.getSessionToken() +
+                                "&startDate=" + startDate + "&endDate=" + endDate + "&salesmanId=" + SalesmanId + "&routeId=" + 0
                         , Request.Method.GET, OutletSubmittedRequests.this, RequestType.GET_OUTLET_REQUEST_SSO);
             }
         }, sYear, sMonth, sDay);
@@ -400,6 +405,7 @@ public class OutletSubmittedRequests extends BaseActivity implements IRequestLis
                                                 // The route spinner keeps its old entries until the
                                                 // route-level reply replaces its adapter.
                                                 idtvRoute.setText("Select Route");
+                                                SalesmanId = 0;
                                                 VolleyManager.getInstance(context).
                                                         sendApiCall(new JSONObject(),
                                                                 "getAreaMapping?token=" +
@@ -433,12 +439,14 @@ public class OutletSubmittedRequests extends BaseActivity implements IRequestLis
                                         AreaItem geoAreaModel = geoAreaModelList.get(position);
                                         idtvRoute.setText("" + geoAreaModel.getGeoName());
                                         // The route's geoId is sent as salesmanId with routeId 0.
-                                        // Dates are sent as they stand, empty if none were picked
-                                        // yet.
+                                        // Without an end date the query waits for the end date
+                                        // pick.
                                         SalesmanId = geoAreaModel.getGeoId();
-                                        VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getOutletRequests?token=" + sharedPreferences.getSessionToken() +
-                                                        "&startDate=" + startDate + "&endDate=" + endDate + "&salesmanId=" + SalesmanId + "&routeId=" + 0
-                                                , Request.Method.GET, OutletSubmittedRequests.this, RequestType.GET_OUTLET_REQUEST_SSO);
+                                        if (!endDate.isEmpty()) {
+                                            VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getOutletRequests?token=" + sharedPreferences.getSessionToken() +
+                                                            "&startDate=" + startDate + "&endDate=" + endDate + "&salesmanId=" + SalesmanId + "&routeId=" + 0
+                                                    , Request.Method.GET, OutletSubmittedRequests.this, RequestType.GET_OUTLET_REQUEST_SSO);
+                                        }
                                     } else {
                                         idtvRoute.setText("Select Route");
                                     }
