@@ -47,7 +47,7 @@ public class OutletWiseSalesReport extends BaseActivity implements IRequestListe
     public static EditText startingDate,toDate;
     /**
      * API date strings in year-month-day order without zero padding, so the ninth day of month
-     * three ends in "-3-9". Being static, they keep their values across instances of this screen.
+     * three ends in "-3-9". Being static, they outlive the screen, so a fresh screen clears them.
      */
     public static String formattedDate2 = "", formattedDate2ToDate = "";
     int distributionId=0;
@@ -70,6 +70,10 @@ public class OutletWiseSalesReport extends BaseActivity implements IRequestListe
 
         context=this;
         sharedPreferences = new SharedPreferences(this);
+        if (savedInstanceState == null) {
+            formattedDate2 = "";
+            formattedDate2ToDate = "";
+        }
 
 
         idivBack = findViewById(R.id.idivBack);
