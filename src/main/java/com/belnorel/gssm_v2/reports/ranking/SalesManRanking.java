@@ -121,6 +121,13 @@ public class SalesManRanking extends BaseActivity implements IRequestListener {
 
     @Override
     protected void onDestroy() {
+        // Drop the static references only if they still point to this activity's views.
+        if (startingDate == findViewById(R.id.startingDate)) {
+            startingDate = null;
+        }
+        if (toDate == findViewById(R.id.toDate)) {
+            toDate = null;
+        }
         super.onDestroy();
         unregisterReceiver(broadcast_reciever_updateDate_Ranking);
     }
