@@ -66,7 +66,7 @@ public class RetailerOrdersAdapter  extends RecyclerView.Adapter<RetailerOrdersA
         try {
             final OrdersItem myList = salesmanWalletDetailItems.get(position);
             // Only an exact, case-sensitive "Delivered" turns green; every other status shows red.
-            if(myList.getOrderstatus().equals("Delivered")){
+            if("Delivered".equals(myList.getOrderstatus())){
                 holder.idtvOrderStatus.setTextColor(Color.parseColor("#239F07"));
             }else{
                 holder.idtvOrderStatus.setTextColor(Color.parseColor("#EA0115"));
