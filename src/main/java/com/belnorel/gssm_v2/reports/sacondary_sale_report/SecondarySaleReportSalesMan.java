@@ -81,6 +81,8 @@ public class SecondarySaleReportSalesMan extends BaseActivity implements IReques
 
 		context = SecondarySaleReportSalesMan.this;
 		sharedPreferences = new SharedPreferences(context);
+		formattedDate2 = "";
+		formattedDate2ToDate = "";
 
 
 		idtvDistributionName = (TextView) findViewById(R.id.idtvDistributionName);
@@ -128,7 +130,7 @@ public class SecondarySaleReportSalesMan extends BaseActivity implements IReques
 			toDate.setText("" + endDateLbl);
 
 			// This request uses the extras, not the static date strings. The to-date picker
-			// therefore still needs a from-date pick first, unless an earlier instance left one.
+			// therefore still needs a from-date pick first.
 			VolleyManager.getInstance(context).sendApiCall(new JSONObject(),
 					"SecondarySales?token=" + sharedPreferences.getSessionToken()
 							+ "&loginID=" + loginID + "&startdate=" + startDate + "&endDate=" + endDate, Request.Method.GET, SecondarySaleReportSalesMan.this, RequestType.SECONDARY_SALES);
@@ -139,6 +141,19 @@ public class SecondarySaleReportSalesMan extends BaseActivity implements IReques
 		super.onDestroy();
 		if (broadcast_reciever_updateDate_KPI != null) {
 			unregisterReceiver(broadcast_reciever_updateDate_KPI);
+		}
+		if (context == this) {
+			context = null;
+			sharedPreferences = null;
+			idProgressBar = null;
+			idtvDistributionName = null;
+			idtvRouteName = null;
+			idtvSoldQty = null;
+			idtvNoofOutlets = null;
+			idtvADS = null;
+			idtvOnSpot = null;
+			startingDate = null;
+			toDate = null;
 		}
 	}
 	public void showDatePickerDialog(View v) {
@@ -194,8 +209,7 @@ public class SecondarySaleReportSalesMan extends BaseActivity implements IReques
 
 
 	/**
-	 * The to-date picker opens only after a from-date has been picked in this or an earlier
-	 * instance.
+	 * The to-date picker opens only after a from-date has been picked in this instance.
 	 */
 	public void showDatePickerDialogTODate(View v) {
 		if (formattedDate2.isEmpty()) {
@@ -297,7 +311,7 @@ public class SecondarySaleReportSalesMan extends BaseActivity implements IReques
 				// When status is false, the server message is shown. When status is true but there
 				// is no summary, the fields keep their current text.
 				if (secondarySaleModel.isStatus()) {
-					if (secondarySaleModel.getSecondarySales() != null) {
+					if (secondarySaleModel.getSecondarySales() != null && idtvDistributionName != null) {
 						SecondarySales secondarySales = secondarySaleModel.getSecondarySales();
 						idtvDistributionName.setText("" + secondarySales.getDistributionName());
 						idtvRouteName.setText("" + secondarySales.getRouteName());
@@ -308,7 +322,7 @@ public class SecondarySaleReportSalesMan extends BaseActivity implements IReques
 						idtvOnSpot.setText("" + secondarySales.getOnspot());
 					}
 				} else {
-					Toast.makeText(context, secondarySaleModel.getMessage(), Toast.LENGTH_LONG).show();
+					Toast.makeText(SecondarySaleReportSalesMan.this, secondarySaleModel.getMessage(), Toast.LENGTH_LONG).show();
 				}
 				break;
 
@@ -320,7 +334,7 @@ public class SecondarySaleReportSalesMan extends BaseActivity implements IReques
 
 	@Override
 	public void onFailure(String err, RequestType tag) {
-		Toast.makeText(context, err, Toast.LENGTH_LONG).show();
+		Toast.makeText(SecondarySaleReportSalesMan.this, err, Toast.LENGTH_LONG).show();
 		try {
 			Utils.dismissDialog();
 		} catch (Exception e) {
@@ -330,7 +344,7 @@ public class SecondarySaleReportSalesMan extends BaseActivity implements IReques
 
 	@Override
 	public void onError(String err) {
-		Toast.makeText(context, err, Toast.LENGTH_LONG).show();
+		Toast.makeText(SecondarySaleReportSalesMan.this, err, Toast.LENGTH_LONG).show();
 		try {
 			Utils.dismissDialog();
 		} catch (Exception e) {
