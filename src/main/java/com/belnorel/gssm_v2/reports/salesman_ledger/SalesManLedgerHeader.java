@@ -101,6 +101,8 @@ public class SalesManLedgerHeader extends BaseActivity implements IRequestListen
         idtvTitle = findViewById(R.id.idtvTitle);
         idtvTitle.setText("Salesman Ledger");
         routesItemGlobal = null;
+        formattedDate2 = "";
+        formattedDate2ToDate = "";
 
         groupID = sharedPreferences.getGroupID();
         // Distributors get the staff spinner filled from GetDistributionRoutes. Salesmen hide it.
