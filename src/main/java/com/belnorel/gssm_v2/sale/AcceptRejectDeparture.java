@@ -112,5 +112,6 @@ public class AcceptRejectDeparture extends BaseActivity implements IRequestListe
 
     @Override
     public void onError(String message) {
+        Toast.makeText(context, message, Toast.LENGTH_LONG).show();
     }
 }
