@@ -84,8 +84,9 @@ public class OutletsAdapter extends RecyclerView.Adapter<OutletsAdapter.ViewHold
             itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
+                    if (getBindingAdapterPosition() == RecyclerView.NO_POSITION) return true;
                     showDirections(getBindingAdapterPosition());
-                    return false;
+                    return true;
                 }
             });
         }
