@@ -5,6 +5,7 @@ import androidx.room.Delete;
 import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
+import androidx.room.Transaction;
 import androidx.room.Update;
 
 import java.util.List;
@@ -27,6 +28,7 @@ public interface OutletsDao {
     /**
      * Replaces the whole outlet list: every row is deleted, then the list is inserted.
      */
+    @Transaction
     default void updateData(List<OutletsItem> itemList) {
         deleteAllOutlets();
         insertAll(itemList);
