@@ -130,9 +130,10 @@ public class ViewOutletOnMap extends FragmentActivity implements
         idbtnSelectLocation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The result is sent only when the stored new latitude and longitude are both
-                // nonzero. Otherwise a toast asks for a location and the screen stays open.
-                if ((sharedPreferences.getNewLatitude() != 0.0) && (sharedPreferences.getNewLongitude() != 0.0)) {
+                // The result is sent only when the shown latitude and longitude (device fix or
+                // picked place) are both nonzero. Otherwise a toast asks for a location and the
+                // screen stays open.
+                if ((currentLatitude != 0.0) && (currentLongitude != 0.0)) {
                     // Static flag read elsewhere. It is set before finish() so it is already true
                     // when the caller resumes.
                     OutLets.isLocationSelected = true;
@@ -185,7 +186,7 @@ public class ViewOutletOnMap extends FragmentActivity implements
                 placePicked = true;
             } else if (resultCode == AutocompleteActivity.RESULT_ERROR) {
                 Status status = Autocomplete.getStatusFromIntent(data);
-                Log.i(TAG, status.getStatusMessage());
+                Log.i(TAG, "Autocomplete error: " + status.getStatusMessage());
             } else if (resultCode == RESULT_CANCELED) {
                 // The user canceled the operation.
                 Log.i(TAG, "RESULT_CANCELED error occurred: " + RESULT_CANCELED);
@@ -255,15 +256,17 @@ public class ViewOutletOnMap extends FragmentActivity implements
 
     /**
      * Redraws the map from mMap.getMyLocation(). Any exception in here, including a map that is
-     * not ready yet or a missing location, is only printed and leaves the map as drawn so far.
+     * not ready yet, is only printed and leaves the map as drawn so far, as does a missing location.
      */
     private void getMyLocation() {
 
         try{
+            Location location = mMap.getMyLocation();
+            if (location == null)
+                return;
             // Clearing first drops the markers from the previous draw, so each call shows one
             // position marker plus one marker per outlet instead of piling up duplicates.
             mMap.clear();
-            Location location = mMap.getMyLocation();
 
             if (Utils.isMockOn(location, context))
             {
@@ -279,6 +282,8 @@ public class ViewOutletOnMap extends FragmentActivity implements
 
             String address = getCompleteAddressString(location.getLatitude(), location.getLongitude());
             idtvAddess.setText(address);
+            currentLatitude = location.getLatitude();
+            currentLongitude = location.getLongitude();
             BitmapDescriptor icon = BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_ORANGE);
             // create marker
             MarkerOptions markerOptions = new MarkerOptions();
@@ -344,7 +349,7 @@ public class ViewOutletOnMap extends FragmentActivity implements
     }
 
     /**
-     * Uses the fused provider's last known location, and draws only if the task succeeds. The
+     * Uses the fused provider's last known location, and draws only if the task succeeds with a location. The
      * layout matches getMyLocation, except the camera jumps with moveCamera at zoom 16 instead of
      * animating.
      */
@@ -356,7 +361,7 @@ public class ViewOutletOnMap extends FragmentActivity implements
             locationResult.addOnCompleteListener(new OnCompleteListener<Location>() {
                 @Override
                 public void onComplete(@NonNull Task<Location> task) {
-                    if (task.isSuccessful()) {
+                    if (task.isSuccessful() && task.getResult() != null) {
                         mMap.clear();
                         // Set the map's camera position to the current location of the device.
                         Location location = task.getResult();
@@ -374,6 +379,8 @@ public class ViewOutletOnMap extends FragmentActivity implements
 
                         String address = getCompleteAddressString(location.getLatitude(), location.getLongitude());
                         idtvAddess.setText(address);
+                        currentLatitude = location.getLatitude();
+                        currentLongitude = location.getLongitude();
                         BitmapDescriptor icon = BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_ORANGE);
                         // create marker
                         MarkerOptions markerOptions = new MarkerOptions();
