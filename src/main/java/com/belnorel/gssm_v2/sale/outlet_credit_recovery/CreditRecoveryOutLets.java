@@ -91,12 +91,18 @@ public class CreditRecoveryOutLets extends BaseActivity implements IRequestListe
             @Override
             public void onClick(View v) {
                 String amount = dialogBinding.idetAmountReceived.getText().toString().trim();
-                if (amount.isEmpty() || Integer.parseInt(amount) <= 0) {
+                int parsedAmount;
+                try {
+                    parsedAmount = Integer.parseInt(amount);
+                } catch (NumberFormatException e) {
+                    parsedAmount = 0;
+                }
+                if (amount.isEmpty() || parsedAmount <= 0) {
                     Toast.makeText(context, "Enter the amount received", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 selectedOutlet = item;
-                amountReceived = Integer.parseInt(amount);
+                amountReceived = parsedAmount;
                 dialogBinding.idProgressLogout.setVisibility(View.VISIBLE);
                 VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "PostCreditRecovery?token=" + sharedPreferences.getSessionToken() + "&loginID=" + sharedPreferences.getUserID() + "&outletId=" + item.getOutletId() + "&amountReceived=" + amountReceived, 1, CreditRecoveryOutLets.this, RequestType.POST_CREDIT_RECOVERY);
             }
