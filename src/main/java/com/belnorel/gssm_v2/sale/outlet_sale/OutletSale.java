@@ -76,6 +76,7 @@ public class OutletSale extends BaseActivity implements DepartureItemListener, I
     List<Integer> ordersList;
     boolean isReasonSelected = false, isVariantCalled = false, isProductsCalled = false;
     OutletSaleItemAdapter outletSaleItemAdapter;
+    private ItemTouchHelper itemTouchhelper;
     boolean isOrderExist = false;
     int userId = 0, distributionID = 0;
     double availableStock = 0.0;
@@ -602,6 +603,7 @@ public class OutletSale extends BaseActivity implements DepartureItemListener, I
                                 if (remainingStock < 0) isStockExistForOrders = false;
                             }
                         }
+                        outletSaleItemAdapter = new OutletSaleItemAdapter(departureModelList, context, OutletSale.this, false, isOrderExist, sharedPreferences.getGroupID());
                         loadCategories();
                     }
                 }
@@ -697,6 +699,7 @@ public class OutletSale extends BaseActivity implements DepartureItemListener, I
                 public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
                     // After a swipe removes an item, the variant and product pickers and the entry
                     // fields are reset.
+                    if (viewHolder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     outletSaleItemAdapter.removeItem(viewHolder.getAdapterPosition());
                     idtvVariant.setText(getString(R.string.select_variant));
                     idtvProduct.setText(getString(R.string.select_product));
@@ -709,7 +712,8 @@ public class OutletSale extends BaseActivity implements DepartureItemListener, I
 
                 }
             };
-            ItemTouchHelper itemTouchhelper = new ItemTouchHelper(swipeHandler);
+            if (itemTouchhelper != null) itemTouchhelper.attachToRecyclerView(null);
+            itemTouchhelper = new ItemTouchHelper(swipeHandler);
             itemTouchhelper.attachToRecyclerView(idRVDepartureList);
         }
     }
