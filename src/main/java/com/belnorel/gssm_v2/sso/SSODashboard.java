@@ -367,9 +367,9 @@ public class SSODashboard extends Fragment implements IRequestListener {
                 idtvRemaining.setText(pieTarget + "%");
             }
 
-            // A zero on-spot count skips the division entirely, so zero outlets with zero on-spot
+            // A zero on-spot count or zero outlets skips the division entirely, so either case
             // shows 0% in red.
-            if(ssoDashboardModel.getDashboards().getOnSpot()==0)
+            if(ssoDashboardModel.getDashboards().getOnSpot()==0 || ssoDashboardModel.getDashboards().getNoofoutlets()==0)
             {
                 idtvSSOOnSpotPercentage.setText(0+"%");
                 idivOnSpotGraph.setBackgroundResource(R.drawable.progess_line_red);
@@ -379,9 +379,7 @@ public class SSODashboard extends Fragment implements IRequestListener {
             else
             {
                 // The float cast keeps the fraction before scaling, e.g. 14 of 20 outlets gives
-                // 0.7 * 100 = 70 and the green style. With zero outlets and a non-zero on-spot
-                // count, the float division yields Infinity, which the int cast turns into
-                // Integer.MAX_VALUE, so the green style is shown.
+                // 0.7 * 100 = 70 and the green style. The outlet count is non-zero here.
                 int onSpot = (int) (((float)ssoDashboardModel.getDashboards().getOnSpot() / ssoDashboardModel.getDashboards().getNoofoutlets()) * 100);
                 idtvSSOOnSpotPercentage.setText(onSpot+"%");
                 if(onSpot>=70) {
