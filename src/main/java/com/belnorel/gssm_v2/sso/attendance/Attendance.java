@@ -413,6 +413,8 @@ public class Attendance extends BaseActivity implements IRequestListener, Attend
             idivAttachImage.setImageResource(R.drawable.ic_selfi);
 
             idtvDistributionName.setText("Distribution Name");
+            distributionModel = null;
+            postAttendanceModel.setDistributionId(0);
             isAttendanceTypePresent = false;
         } else if(dataItem.getReasonID() == 7){
             isAttendanceTypePresent = true;
@@ -440,6 +442,8 @@ public class Attendance extends BaseActivity implements IRequestListener, Attend
             idbtnCheckInOut.setEnabled(false);
             idllOpenCamera.setEnabled(true);
             idtvDistributionName.setText("Distribution Name");
+            distributionModel = null;
+            postAttendanceModel.setDistributionId(0);
             idivAttachImage.setImageBitmap(null);
             imageShop = "";
             idivAttachImage.setImageResource(R.drawable.ic_selfi);
@@ -503,6 +507,7 @@ public class Attendance extends BaseActivity implements IRequestListener, Attend
                 if (salesGeoFenceModel.isStatus()) {
                     areaMappingItemList.clear();
                     areaMappingItemList.addAll(salesGeoFenceModel.getAreaMapping());
+                    selectDistributionAdapter.notifyDataSetChanged();
 
                 } else {
                     Toasty.error(context, salesGeoFenceModel.getMessage(), Toasty.LENGTH_LONG).show();
