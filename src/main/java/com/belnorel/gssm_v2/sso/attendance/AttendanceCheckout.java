@@ -225,10 +225,12 @@ public class AttendanceCheckout extends BaseActivity implements IRequestListener
                     idtvLeaves.setText(summaryModel.getAttendanceSummary().getTotalLeave() + "");
                     idtvPresents.setText(summaryModel.getAttendanceSummary().getTotalPresent() + "");
                     boolean verificationStatus =
+                            summaryModel.getAttendanceSummary().getAttendanceDetail() != null &&
                             summaryModel.getAttendanceSummary()
                                     .getAttendanceDetail().isVerificationStatus();
 
-                    String locationName = summaryModel.getAttendanceSummary()
+                    String locationName = summaryModel.getAttendanceSummary().getAttendanceDetail() == null ? null :
+                            summaryModel.getAttendanceSummary()
                             .getAttendanceDetail().getDistributionName();
                     // This uses the same emptiness rule as the intent extra. VISIBLE is set
                     // explicitly because onCreate may have hidden the view.
@@ -249,7 +251,8 @@ public class AttendanceCheckout extends BaseActivity implements IRequestListener
                     } else {
                         // Without a check-in there is nothing to check out from, so the flag is
                         // cleared and Attendance opens in place of this screen.
-                        if (summaryModel.getAttendanceSummary()
+                        if (summaryModel.getAttendanceSummary().getAttendanceDetail() != null &&
+                                summaryModel.getAttendanceSummary()
                                 .getAttendanceDetail().isCheckInStatus()) {
                             if (verificationStatus) {
                                 idtvAttendanceStatus.setText("Status: Verified");
