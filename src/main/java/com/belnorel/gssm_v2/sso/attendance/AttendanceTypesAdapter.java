@@ -64,16 +64,15 @@ public class AttendanceTypesAdapter extends RecyclerView.Adapter<AttendanceTypes
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
         try {
-            // Any exception during binding, such as a null title reaching equals, is printed, and
-            // the row keeps its recycled content.
+            // Any exception during binding is printed, and the row keeps its recycled content.
             final ReasonModel alert = departureModelList.get(position);
             holder.idtvAttendanceType.setText(alert.getReasonTitle());
 
             // Icons are chosen by exact, case-sensitive title match. Any other title gets the
             // meeting icon.
-            if(alert.getReasonTitle().equals("Present")) {
+            if("Present".equals(alert.getReasonTitle())) {
                 holder.idivTypeIcon.setImageResource(R.drawable.ic_ihazir);
-            } else if (alert.getReasonTitle().equals("Leave")) {
+            } else if ("Leave".equals(alert.getReasonTitle())) {
                 holder.idivTypeIcon.setImageResource(R.drawable.ic_absent);
             } else {
                 holder.idivTypeIcon.setImageResource(R.drawable.ic_meeting);
@@ -100,6 +99,7 @@ public class AttendanceTypesAdapter extends RecyclerView.Adapter<AttendanceTypes
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
                     final SharedPreferences sharedPreferences = new SharedPreferences(mCtx);
 
                         Calendar calendar = Calendar.getInstance();
