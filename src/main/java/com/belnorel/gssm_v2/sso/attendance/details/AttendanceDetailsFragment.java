@@ -20,8 +20,11 @@ public class AttendanceDetailsFragment extends Fragment {
 
     AttendanceSummary attendanceSummary;
 
+    public AttendanceDetailsFragment(){
+    }
+
     /**
-     * attendanceSummary must not be null, because onCreateView reads it without a check.
+     * attendanceSummary should not be null; when it is, onCreateView shows the layout without filling it.
      */
     public AttendanceDetailsFragment(AttendanceSummary attendanceSummary){
         this.attendanceSummary=attendanceSummary;
@@ -36,6 +39,8 @@ public class AttendanceDetailsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView=inflater.inflate(R.layout.attendance_details_fragment, container, false);
+        if (attendanceSummary == null)
+            return rootView;
         TextView idtvCheckTime=rootView.findViewById(R.id.idtvCheckTime);
         TextView idtvDistributionName=rootView.findViewById(R.id.idtvDistributionName);
         TextView idtvCheckoutTime=rootView.findViewById(R.id.idtvCheckoutTime);
