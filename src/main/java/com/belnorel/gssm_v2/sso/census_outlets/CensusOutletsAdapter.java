@@ -133,6 +133,7 @@ public class CensusOutletsAdapter extends RecyclerView.Adapter<CensusOutletsAdap
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
                     Intent intent = new Intent(mCtx, OutletCensusHome.class);
                     // The index comes from the list shown at click time, so a filtered view opens
                     // the outlet the user actually tapped.
@@ -145,8 +146,9 @@ public class CensusOutletsAdapter extends RecyclerView.Adapter<CensusOutletsAdap
             itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View view) {
+                    if (getBindingAdapterPosition() == RecyclerView.NO_POSITION) return true;
                     showDirections(getBindingAdapterPosition());
-                    return false;
+                    return true;
                 }
             });
 
