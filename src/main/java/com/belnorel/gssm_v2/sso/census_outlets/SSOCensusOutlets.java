@@ -216,6 +216,11 @@ public class SSOCensusOutlets extends BaseActivity implements IRequestListener {
                 }
             });
 
+            // An empty response keeps the no-outlets view; otherwise the list comes back.
+            if (!myOutletsItemListInput.isEmpty()) {
+                idrvOutlets.setVisibility(View.VISIBLE);
+                idllNoOutletFound.setVisibility(View.GONE);
+            }
             idrvOutlets.setHasFixedSize(true);
             LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
             // A new adapter starts unfiltered, so search text typed earlier is not reapplied.
