@@ -136,10 +136,20 @@ public class DistributorProfileActivity extends BaseActivity implements IRequest
                     model.setCompetitionProduct(idetCompetitionProduct.getText().toString());
                     model.setBusiness1(idetBusiness1.getText().toString());
                     model.setBusiness2(idetBusiness2.getText().toString());
-                    // Both investment fields must hold text that Double.parseDouble accepts, or a
-                    // NumberFormatException is thrown from this handler.
-                    model.setInvestmentB1(Double.parseDouble(idetInvestment1.getText().toString()));
-                    model.setInvestmentB2(Double.parseDouble(idetInvestment2.getText().toString()));
+                    // Both investment fields must hold text that Double.parseDouble accepts, or the
+                    // field is flagged and nothing is sent.
+                    try {
+                        model.setInvestmentB1(Double.parseDouble(idetInvestment1.getText().toString()));
+                    } catch (NumberFormatException e) {
+                        idetInvestment1.setError("Please enter a valid number");
+                        return;
+                    }
+                    try {
+                        model.setInvestmentB2(Double.parseDouble(idetInvestment2.getText().toString()));
+                    } catch (NumberFormatException e) {
+                        idetInvestment2.setError("Please enter a valid number");
+                        return;
+                    }
                     model.setDistributionId(distributionId);
                     // The user id and session token are read from the stored session at the moment
                     // of saving.
