@@ -185,6 +185,7 @@ public class ExtendedCensusOutletsAdapter extends RecyclerView.Adapter<ExtendedC
                 public void onClick(View view) {
                     // The position indexes the currently shown (filtered) list, not the full
                     // source list.
+                    if (getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
                     int outletID = outletsItemList.get(getBindingAdapterPosition()).getOutletId();
                     Intent intent = new Intent(mCtx, PreExtendedCensus.class);
                     intent.putExtra("outletID", outletID);
@@ -195,10 +196,11 @@ public class ExtendedCensusOutletsAdapter extends RecyclerView.Adapter<ExtendedC
             view.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
+                    if (getBindingAdapterPosition() == RecyclerView.NO_POSITION) return true;
                     showDirections(getBindingAdapterPosition());
-                    // Returning false leaves the long press unconsumed, so the tap listener can
-                    // still run on release.
-                    return false;
+                    // Returning true consumes the long press, so the tap listener does not run on
+                    // release.
+                    return true;
                 }
             });
         }
