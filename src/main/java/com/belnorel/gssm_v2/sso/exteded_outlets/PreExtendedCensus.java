@@ -94,8 +94,8 @@ public class PreExtendedCensus extends BaseActivity implements IRequestListener 
                         idetPhoneNumber.setError(null);
                     }
                 }
-                // Stored on every change, whatever the validation result. Save checks only that
-                // the length is exactly 11.
+                // Stored on every change, whatever the validation result. Save checks that the
+                // length is exactly 11 and the format is valid.
                 ownerContactNumber = s.toString();
             }
 
@@ -162,7 +162,8 @@ public class PreExtendedCensus extends BaseActivity implements IRequestListener 
                 } else if (idcbCensusAlreadyExist.isChecked()) {
                     // The number sent is read from the field. It matches ownerContactNumber
                     // because the watcher copies every change.
-                    if (ownerContactNumber!=null && ownerContactNumber.length()==11) {
+                    if (ownerContactNumber!=null && ownerContactNumber.length()==11
+                            && Utils.validatePhoneNumber("+92", ownerContactNumber)) {
                         VolleyManager.getInstance(context).sendApiCall(
                                 new JSONObject(),
                                 "CheckCensusAgainstPhoneInfo?" + "token=" + sharedPreferences.getSessionToken()
