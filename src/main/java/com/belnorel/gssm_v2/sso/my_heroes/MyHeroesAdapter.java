@@ -70,38 +70,38 @@ public class MyHeroesAdapter extends RecyclerView.Adapter<MyHeroesAdapter.MyView
                 holder.idtvPoints.setText("Earned Points: " + item.getAchievedpoints());
             }
 
-            //badge colors for the first 5 rows
-            if (position == 0) {
+            //badge colors repeat every 5 rows
+            if (position % 5 == 0) {
                 // The badge and strip colors depend only on the row position, never on the ranking
                 // value. Position p uses pair p % 5, for example position 7 gives 7 % 5 = 2, which
                 // is shape_hero_3 with color_grey.
                 holder.idtvRank.setBackgroundResource(R.drawable.shape_heroes);
                 holder.idtvRank.setBackgroundTintList(ColorStateList.valueOf(mcontext.getResources().getColor(R.color.colorPrimary)));
                 holder.idllText.setBackgroundTintList(ColorStateList.valueOf(mcontext.getResources().getColor(R.color.colorPrimary)));
-            } else if (position == 1) {
+            } else if (position % 5 == 1) {
                 holder.idtvRank.setBackgroundResource(R.drawable.shape_hero_2);
                 holder.idtvRank.setBackgroundTintList(ColorStateList.valueOf(mcontext.getResources().getColor(R.color.colorMaroon)));
 
                 holder.idllText.setBackgroundTintList(ColorStateList.valueOf(mcontext.getResources().getColor(R.color.colorMaroon)));
 
-            } else if (position == 2) {
+            } else if (position % 5 == 2) {
                 holder.idtvRank.setBackgroundResource(R.drawable.shape_hero_3);
                 holder.idtvRank.setBackgroundTintList(ColorStateList.valueOf(mcontext.getResources().getColor(R.color.color_grey)));
                 holder.idllText.setBackgroundTintList(ColorStateList.valueOf(mcontext.getResources().getColor(R.color.color_grey)));
 
-            } else if (position == 3) {
+            } else if (position % 5 == 3) {
                 holder.idtvRank.setBackgroundResource(R.drawable.shape_hero_4);
                 holder.idtvRank.setBackgroundTintList(ColorStateList.valueOf(mcontext.getResources().getColor(R.color.light_blue)));
                 holder.idllText.setBackgroundTintList(ColorStateList.valueOf(mcontext.getResources().getColor(R.color.light_blue)));
-            } else if (position == 4) {
+            } else if (position % 5 == 4) {
                 holder.idtvRank.setBackgroundResource(R.drawable.shape_hero_5);
                 holder.idtvRank.setBackgroundTintList(ColorStateList.valueOf(mcontext.getResources().getColor(R.color.colorTextBlack)));
                 holder.idllText.setBackgroundTintList(ColorStateList.valueOf(mcontext.getResources().getColor(R.color.colorTextBlack)));
             }
             //rows 6 to 10 repeat the same colors
             else if (position == 5) {
-                // Positions 5 to 9 repeat the pairs used for 0 to 4. A position of 10 or more
-                // matches no branch, so its holder keeps whatever badge and tint it showed last.
+                // Positions 5 to 9 repeat the pairs used for 0 to 4. Every position, including 10
+                // or more, is already matched above by its pair p % 5.
                 holder.idtvRank.setBackgroundResource(R.drawable.shape_heroes);
                 holder.idtvRank.setBackgroundTintList(ColorStateList.valueOf(mcontext.getResources().getColor(R.color.colorPrimary)));
                 holder.idllText.setBackgroundTintList(ColorStateList.valueOf(mcontext.getResources().getColor(R.color.colorPrimary)));
