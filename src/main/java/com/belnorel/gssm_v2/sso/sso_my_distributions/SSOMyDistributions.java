@@ -102,6 +102,7 @@ public class SSOMyDistributions extends BaseActivity implements IRequestListener
         binding.tvOption.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (distributionItemList.isEmpty()) return;
                 Intent intent = new Intent(SSOMyDistributions.this, DistributorProfileActivity.class);
                 intent.putExtra("distributionId", current().getDistributionId());
                 startActivity(intent);
@@ -110,6 +111,7 @@ public class SSOMyDistributions extends BaseActivity implements IRequestListener
         binding.idllStaff.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (distributionItemList.isEmpty()) return;
                 Intent intent = new Intent(SSOMyDistributions.this, SSOStaff.class);
                 intent.putExtra("getDistributionStaff", true);
                 intent.putExtra("distributionID", current().getDistributionId());
@@ -164,7 +166,9 @@ public class SSOMyDistributions extends BaseActivity implements IRequestListener
             distributionItemList.clear();
             distributionItemList.addAll(model.getDistributions());
             binding.kkPagerDiscountedRides.getAdapter().notifyDataSetChanged();
-            show(distributionItemList.get(0));
+            if (!distributionItemList.isEmpty()) {
+                show(distributionItemList.get(0));
+            }
         } else {
             Toast.makeText(this, model.getMessage(), Toast.LENGTH_LONG).show();
         }
