@@ -151,8 +151,8 @@ public class SalesDetailActivity extends BaseActivity implements View.OnClickLis
                 idtvPrimaryTargets.setText(Utils.addCommasToNumericString(""+simResModelSale.getData().getPrimaryTargets()));
                 // Casting the sale to float makes the division floating point rather than integer.
                 // For example, a sale of 4500 against a target of 6000 gives 75.0.
-                float percentP= (float)simResModelSale.getData().getPrimarySale()/simResModelSale.getData().getPrimaryTargets()*(float)100;
-                float percentS= (float)simResModelSale.getData().getSecondarySales()/simResModelSale.getData().getSecondaryTargets()*(float)100;
+                float percentP= simResModelSale.getData().getPrimaryTargets()==0 ? 0 : (float)simResModelSale.getData().getPrimarySale()/simResModelSale.getData().getPrimaryTargets()*(float)100;
+                float percentS= simResModelSale.getData().getSecondaryTargets()==0 ? 0 : (float)simResModelSale.getData().getSecondarySales()/simResModelSale.getData().getSecondaryTargets()*(float)100;
 
                 idtvPrimarySales.setText(Utils.addCommasToNumericString(""+simResModelSale.getData().getPrimarySale()));
                 idtvPrimarySalesPercentage.setText("("+Utils.convertPriceTwoDecimal(""+percentP)+"%)");
