@@ -96,13 +96,17 @@ public class CheckDayEndRequestAdapter extends RecyclerView.Adapter<CheckDayEndR
             if (endOfDay.getSts().equalsIgnoreCase("Submitted")){
                 holder.idtvDayEndStatus.setBackground(ContextCompat.getDrawable(mcontext,R.drawable.round_bg_orange_day_end));
 
-                // A null or empty date leaves whatever text the view already holds.
+                // A null or empty date blanks the view, which may hold text from a reused row.
                 if (endOfDay.getAcceptanceDate() != null && !endOfDay.getAcceptanceDate().isEmpty()){
                     holder.idtvAcceptanceDate.setText(""+ Utils.convertDateFormat(""+endOfDay.getAcceptanceDate()));
+                } else {
+                    holder.idtvAcceptanceDate.setText("");
                 }
 
                 if (endOfDay.getSubmittedDate() != null && !endOfDay.getSubmittedDate().isEmpty()){
                     holder.idtvSubmittedDate.setText(""+Utils.convertDateFormat(""+endOfDay.getSubmittedDate()));
+                } else {
+                    holder.idtvSubmittedDate.setText("");
                 }
             }else
             if (endOfDay.getSts().equalsIgnoreCase("Accepted")){
