@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -64,7 +65,7 @@ public class CheckMyOutLoadsActivity extends BaseActivity implements IRequestLis
     ViewPagerAdapter adapter;
     /**
      * Static so that the static DatePickerFragment can read and write it. It points at the view of
-     * the most recently created activity.
+     * the most recently created activity until that activity is destroyed.
      */
     public static EditText startingDate;
     /**
@@ -122,6 +123,9 @@ public class CheckMyOutLoadsActivity extends BaseActivity implements IRequestLis
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (startingDate != null && startingDate.getContext() == this) {
+            startingDate = null;
+        }
         if(broadcast_reciever_updateDate_Tracking != null) {
             // Pairs with the registerReceiver call in onCreate.
             unregisterReceiver(broadcast_reciever_updateDate_Tracking);
@@ -355,6 +359,7 @@ public class CheckMyOutLoadsActivity extends BaseActivity implements IRequestLis
         } catch (Exception e) {
             e.printStackTrace();
         }
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -371,7 +376,7 @@ public class CheckMyOutLoadsActivity extends BaseActivity implements IRequestLis
      * zero-padded month and day, unlike the unpadded form the picker produces.
      */
     private String getYesterdayDateStringHyphon() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd", Locale.ENGLISH);
         String date = dateFormat.format(yesterday()).replace("/", "-");
         return date;
     }
