@@ -38,6 +38,9 @@ public class OutLoadDetailAdapter extends RecyclerView.Adapter<OutLoadDetailAdap
 
     @Override
     public void onBindViewHolder(final ViewHolder viewHolder, final int i) {
+        viewHolder.idrvProductsDetail.setVisibility(View.GONE);
+        viewHolder.idrvProductsDetail.setAdapter(null);
+        viewHolder.idtvShowDetail.setText("Show Detail");
         try {
 
             OutloadDetail item = outloadDetailList.get(i);
@@ -81,12 +84,13 @@ public class OutLoadDetailAdapter extends RecyclerView.Adapter<OutLoadDetailAdap
 
 
             // Whether a row is expanded is stored in the view's visibility, not in the data. A
-            // recycled holder keeps its expanded or hidden state for the next row it binds.
+            // row is collapsed again each time a holder is bound.
             idtvShowDetail.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (idrvProductsDetail.getVisibility() == View.GONE) {
 
+                        if (getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
                         idtvShowDetail.setText("Hide");
                         idrvProductsDetail.setVisibility(View.VISIBLE);
                         // The nested adapter is rebuilt on every expand from the row's current
