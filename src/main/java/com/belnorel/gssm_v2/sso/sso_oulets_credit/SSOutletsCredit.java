@@ -371,6 +371,11 @@ public class SSOutletsCredit extends BaseActivity implements IRequestListener {
                                         AreaItem item = geoAreaModelList.get(position);
                                         idtvDistributionName.setText(item.getGeoName());
 
+                                        // Routes of the previous distribution no longer apply.
+                                        idspSelectRoute.setAdapter(null);
+                                        idtvRoute.setText(getString(R.string.select_route));
+                                        routesItemGlobal=null;
+
                                         // Choosing a distribution asks for its routes with
                                         // type=Route. That response comes back through this same
                                         // case and lands in the route branch below.
