@@ -457,6 +457,10 @@ public class OutletTaggingHome extends BaseActivity implements IRequestListener 
         } catch (Exception e) {
             e.printStackTrace();
         }
+        Toasty.error(context, message, Toast.LENGTH_LONG).show();
+        if (tag == RequestType.GET_OUTLET_BY_REQUEST_ID || tag == RequestType.GET_EDITED_OUTLET_ID_FOR_SSO) {
+            finish();
+        }
     }
 
     @Override
