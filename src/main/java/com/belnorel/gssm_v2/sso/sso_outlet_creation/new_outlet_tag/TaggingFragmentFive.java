@@ -29,6 +29,7 @@ import com.squareup.picasso.Picasso;
 import es.dmoral.toasty.Toasty;
 
 import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -44,6 +45,8 @@ public class TaggingFragmentFive extends Fragment implements INextPageListener5 
     List<OutletPicturesItem> outletPicturesItems;
     boolean isEdit;
     Fragment instance;
+    // Copy of the items received in edit mode, taken before callback rewrites the shared list.
+    private List<OutletPicturesItem> serverPicturesItems;
 
     // WIDGETS
     ImageView idivOwnerImage, idivOutletImage, idivUtilityBill, idivCNICFront, idivCNICBack;
@@ -70,10 +73,11 @@ public class TaggingFragmentFive extends Fragment implements INextPageListener5 
 
     /**
      * The system uses this constructor when it recreates the fragment. That leaves
-     * outletPicturesItems null and isEdit false, and callback then needs the list.
+     * outletPicturesItems as a new empty list and isEdit false, so callback has a list to fill.
      */
     public TaggingFragmentFive() {
         // Required empty public constructor
+        outletPicturesItems = new ArrayList<>();
     }
 
     /**
@@ -140,8 +144,10 @@ public class TaggingFragmentFive extends Fragment implements INextPageListener5 
         // In edit mode, the received items fill the image views. Types that match no case are
         // ignored, and a repeated type overwrites the earlier one.
         if (isEdit) {
-            for (int ii = 0; ii < outletPicturesItems.size(); ii++) {
-                OutletPicturesItem outletPicturesItem = outletPicturesItems.get(ii);
+            if (serverPicturesItems == null)
+                serverPicturesItems = new ArrayList<>(outletPicturesItems);
+            for (int ii = 0; ii < serverPicturesItems.size(); ii++) {
+                OutletPicturesItem outletPicturesItem = serverPicturesItems.get(ii);
                 // The picture string is treated as a path relative to the base URL, and spaces are
                 // escaped for the URL. For example, "pics/a b.jpg" becomes "pics/a%20b.jpg".
                 String img = outletPicturesItem.getPictureString().replace(" ", "%20");
