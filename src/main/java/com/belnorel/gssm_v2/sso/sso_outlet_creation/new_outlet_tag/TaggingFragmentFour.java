@@ -80,12 +80,12 @@ public class TaggingFragmentFour extends Fragment implements INextPageListener4 
             if (outletRequestMain.getPurchaseSource() != null){
                 idtvSupplyThrough.setText(outletRequestMain.getPurchaseSource());
             }
-            // The (int) casts drop fractions, so a stored 1733.33 shows as 1733 and is saved that
+            // The (long) casts drop fractions, so a stored 1733.33 shows as 1733 and is saved that
             // way if left untouched.
-            idetExpectedAnnualVol.setText(""+ (int) outletRequestMain.getExpectedAnnualVolume());
+            idetExpectedAnnualVol.setText(""+ (long) outletRequestMain.getExpectedAnnualVolume());
             // This is set before the TextWatcher below is attached, so loading the stored daily
             // average does not replace the stored annual volume with a recomputed one.
-            idetExpectedVolAvg.setText(""+ (int) outletRequestMain.getExpectedDailyAverageInSeason());
+            idetExpectedVolAvg.setText(""+ (long) outletRequestMain.getExpectedDailyAverageInSeason());
             if (outletRequestMain.getIsGourmetBuyer()){
                 idtvGourmetBuyer.setText("Gourmet buyer - YES");
             }
@@ -98,7 +98,7 @@ public class TaggingFragmentFour extends Fragment implements INextPageListener4 
                     if (outletRequestMain.getOutletMain().getPurchaseSource()!=null){
                         oldSupplySource.setText(outletRequestMain.getOutletMain().getPurchaseSource());
                     }
-                    oldDailyAvg.setText(""+ (int)outletRequestMain.getOutletMain().getExpectedDailyAverageInSeason());
+                    oldDailyAvg.setText(""+ (long)outletRequestMain.getOutletMain().getExpectedDailyAverageInSeason());
                     if (outletRequestMain.getOutletMain().getGourmetBuyerSts()!=null){
                         oldIsBuyer.setText(outletRequestMain.getOutletMain().getGourmetBuyerSts());
                     }
@@ -144,7 +144,13 @@ public class TaggingFragmentFour extends Fragment implements INextPageListener4 
                     // 1733.33, before Utils.convertPriceTwoDecimal formats it. Every change to the
                     // daily field replaces any annual figure typed by hand, and clearing the daily
                     // field clears it too.
-                    double val = Integer.parseInt(value) * 26;
+                    double val;
+                    try {
+                        val = Double.parseDouble(value) * 26;
+                    } catch (NumberFormatException e) {
+                        idetExpectedAnnualVol.setText("");
+                        return;
+                    }
                     val = val / 0.15;
                     String dis = Utils.convertPriceTwoDecimal("" + val);
                     idetExpectedAnnualVol.setText("" + dis);
