@@ -43,6 +43,7 @@ public class TaggingFragmentOne extends Fragment implements INextPageListener, I
      * for editing. callback refuses to continue while it is false.
      */
     boolean isUniquePhone;
+    int phoneCheckSeq;
     boolean isEdit;
     int requestId;
     String reqType;
@@ -151,7 +152,7 @@ public class TaggingFragmentOne extends Fragment implements INextPageListener, I
                                                     + "&fieldToBeValidate="+idetOwnerContactNumber.getText().toString()
                                                     + "&type=" + "PhoneNumber"
                                                     + "&requestId="+requestId,
-                                            Request.Method.GET, TaggingFragmentOne.this,
+                                            Request.Method.GET, phoneCheckListener(),
                                             RequestType.CHECK_OUTLET_INFORMATION);
                         }else {
                             VolleyManager.getInstance(context)
@@ -160,7 +161,7 @@ public class TaggingFragmentOne extends Fragment implements INextPageListener, I
                                                     + "&fieldToBeValidate="+idetOwnerContactNumber.getText().toString()
                                                     + "&type=" + "PhoneNumber"
                                                     + "&requestId="+0,
-                                            Request.Method.GET, TaggingFragmentOne.this,
+                                            Request.Method.GET, phoneCheckListener(),
                                             RequestType.CHECK_OUTLET_INFORMATION);
                         }
 
@@ -276,5 +277,38 @@ public class TaggingFragmentOne extends Fragment implements INextPageListener, I
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    private IRequestListener phoneCheckListener() {
+        final int seq = ++phoneCheckSeq;
+        return new IRequestListener() {
+            @Override
+            public void onRequestStart(RequestType serverAction) {
+                TaggingFragmentOne.this.onRequestStart(serverAction);
+            }
+
+            @Override
+            public void onSuccess(JSONObject response, RequestType tag) {
+                if (seq == phoneCheckSeq) {
+                    TaggingFragmentOne.this.onSuccess(response, tag);
+                } else {
+                    try {
+                        Utils.dismissDialog();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(String message, RequestType tag) {
+                TaggingFragmentOne.this.onFailure(message, tag);
+            }
+
+            @Override
+            public void onError(String error) {
+                TaggingFragmentOne.this.onError(error);
+            }
+        };
     }
 }
