@@ -162,6 +162,7 @@ public class TaggingFragmentTwo extends Fragment implements INextPageListener2, 
         outletImageServer="";
         if(isEdit) {
             idllDays.setVisibility(View.VISIBLE);
+            isDayVisible = true;
             if (outletRequestMain.getOwnerCNIC()!=null)
                 idetOwnerCnic.setText(outletRequestMain.getOwnerCNIC());
             // A channel counts as set only when both the name and a non-zero id are present;
