@@ -110,8 +110,9 @@ public class SelectionAdapter extends RecyclerView.Adapter<SelectionAdapter.View
                 // An empty query restores the full list. Otherwise only rows whose type name
                 // contains the query are kept, ignoring case; for example, "rent" matches
                 // "Rented".
+                List<ChannelsItem> result;
                 if (charString.isEmpty()) {
-                    contactListFiltered = dataList;
+                    result = dataList;
                 } else {
                     List<ChannelsItem> filteredList = new ArrayList<>();
                     for (ChannelsItem row : dataList) {
@@ -121,11 +122,11 @@ public class SelectionAdapter extends RecyclerView.Adapter<SelectionAdapter.View
 
                     }
 
-                    contactListFiltered = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = contactListFiltered;
+                filterResults.values = result;
                 return filterResults;
             }
 
