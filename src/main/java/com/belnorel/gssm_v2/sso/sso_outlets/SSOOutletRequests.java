@@ -260,6 +260,8 @@ public class SSOOutletRequests extends BaseActivity implements IRequestListener 
                                     if (position > 0) {
                                         AreaItem areaItem = geoAreaModelList.get(position);
                                         idtvDistributionName.setText(areaItem.getGeoName());
+                                        idspSelectRoute.setAdapter(null);
+                                        idtvRoute.setText("Select Route");
                                         // Choosing a distribution asks for its routes under the
                                         // same tag. That response comes back through onSuccess and
                                         // takes the nextType null/empty branch.
