@@ -291,13 +291,13 @@ public class SSOOutletDetails extends BaseActivity implements IRequestListener {
                 // and the buttons change only their styling.
                 ssoOutletsModel = (SSOOutletsModel) Utils.jsonObjectToModelClass(response, SSOOutletsModel.class);
                 if (ssoOutletsModel.isStatus()) {
-                    // The first view always shows the buyer list, which matches the default
-                    // isPjpSelected = true.
+                    // The list follows the selected tab, which is the buyer list by default
+                    // (isPjpSelected = true).
                     if (ssoOutletsModel.getMyOutlets().size() > 0) {
                         List<MyOutletsItem> outletsItemLists = new ArrayList<>();
                         for (int i = 0; i < ssoOutletsModel.getMyOutlets().size(); i++) {
                             MyOutletsItem outletsItem = ssoOutletsModel.getMyOutlets().get(i);
-                            if (outletsItem.isBuyerNonBuyerStatus()) {
+                            if (outletsItem.isBuyerNonBuyerStatus() == isPjpSelected) {
                                 outletsItemLists.add(outletsItem);
                             }
                         }
