@@ -211,6 +211,7 @@ public class SSOStaff extends BaseActivity implements IRequestListener {
         // ignores index 0, so the reset opens nothing.
         if (!getIntent().getBooleanExtra("getDistributionStaff", false)) {
             idspSelectDistribution.setSelection(0);
+            mBottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
             idfbAdd.setVisibility(View.VISIBLE);
             idclSelectDist.setVisibility(View.GONE);
 
