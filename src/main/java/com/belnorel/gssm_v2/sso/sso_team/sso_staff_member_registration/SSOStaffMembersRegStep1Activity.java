@@ -55,6 +55,7 @@ public class SSOStaffMembersRegStep1Activity extends BaseActivity implements IRe
     TextInputEditText idetStaffEducation;
     TextInputEditText idetExp;
     boolean isUniqueCNIC = false;
+    String checkedCNIC = "";
     
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -123,12 +124,12 @@ public class SSOStaffMembersRegStep1Activity extends BaseActivity implements IRe
                     idTilFatherName.setError(null);
                     idTilStaffName.setError(null);
                     idTilCNIC.setError("CNIC already exists");
-                }else if(contactNumber == null || contactNumber.isEmpty() || contactNumber.length() < 11 || contactNumber.length() > 12) {
+                }else if(phoneNumber == null || phoneNumber.isEmpty() || phoneNumber.length() < 11 || phoneNumber.length() > 12) {
                     idTilFatherName.setError(null);
                     idTilStaffName.setError(null);
                     idTilCNIC.setError(null);
                     idTilContactNumber.setError("Contact number is not valid");
-                }else if(!Utils.validatePhoneNumber("+92", contactNumber)){
+                }else if(!Utils.validatePhoneNumber("+92", phoneNumber)){
                     idTilFatherName.setError(null);
                     idTilStaffName.setError(null);
                     idTilCNIC.setError(null);
@@ -229,7 +230,9 @@ public class SSOStaffMembersRegStep1Activity extends BaseActivity implements IRe
                 // len is the length before the edit, so this fires on any edit made while the text
                 // was 14 characters long. Typing the final digit of a 15-character CNIC is one
                 // such edit.
+                isUniqueCNIC = false;
                 if(len == 14){
+                    checkedCNIC = idetCNIC.getText().toString();
                     VolleyManager.getInstance(context).sendApiCall(new JSONObject(),"getEmployeeAgainstCNIC?token=" + sharedPreferences.getSessionToken() + "&CNIC=" + idetCNIC.getText().toString(), 0,SSOStaffMembersRegStep1Activity.this, RequestType.GET_EMPLOYEE_AGAINST_CNIC);
                 }
             }
@@ -309,7 +312,7 @@ public class SSOStaffMembersRegStep1Activity extends BaseActivity implements IRe
                 }
                 else {
                     idTilCNIC.setError(null);
-                    isUniqueCNIC = true;
+                    isUniqueCNIC = idetCNIC.getText().toString().equals(checkedCNIC);
                 }
         }
 
