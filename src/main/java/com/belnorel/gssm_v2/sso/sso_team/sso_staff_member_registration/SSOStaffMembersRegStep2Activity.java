@@ -130,9 +130,9 @@ public class SSOStaffMembersRegStep2Activity extends BaseActivity implements Vie
             // picked.
             oldStaffId = staffRegModel.getOldStaffId();
             designationId = staffRegModel.getDesignationId();
-            dateOfBirth = staffRegModel.getDateOfBirth();
-            dateOfJoining = staffRegModel.getDateOfJoining();
-            cnicIssuanceDate = staffRegModel.getCnicIssuanceDate();
+            dateOfBirth = staffRegModel.getDateOfBirth() != null ? staffRegModel.getDateOfBirth() : "";
+            dateOfJoining = staffRegModel.getDateOfJoining() != null ? staffRegModel.getDateOfJoining() : "";
+            cnicIssuanceDate = staffRegModel.getCnicIssuanceDate() != null ? staffRegModel.getCnicIssuanceDate() : "";
             // The picture from the model is only displayed. staffImageString stays "" here, so
             // unless a new photo is taken, the post carries an empty picture string.
             // skipMemoryCache makes Picasso reload the image instead of showing a cached copy.
@@ -393,6 +393,8 @@ public class SSOStaffMembersRegStep2Activity extends BaseActivity implements Vie
         } else if (months == 0 && now.get(Calendar.DATE) < birthDay.get(Calendar.DATE)) {
             years--;
             months = 11;
+        } else if (months > 0 && now.get(Calendar.DATE) < birthDay.get(Calendar.DATE)) {
+            months--;
         }
         //Calculate the days
         if (now.get(Calendar.DATE) > birthDay.get(Calendar.DATE))
@@ -486,7 +488,12 @@ public class SSOStaffMembersRegStep2Activity extends BaseActivity implements Vie
                     model.setEducation(education);
                     model.setDesignationId(designationId);
                     model.setExperience(exp);
-                    model.setSalary(Double.parseDouble(sal));
+                    try {
+                        model.setSalary(Double.parseDouble(sal));
+                    } catch (NumberFormatException e) {
+                        idetSalary.setError("Please enter a valid number");
+                        return;
+                    }
                     model.setPicture(staffImageString);
                     model.setName(name);
                     model.setDistributionId(distributionId);
@@ -540,7 +547,7 @@ public class SSOStaffMembersRegStep2Activity extends BaseActivity implements Vie
                 String designationName = data.getStringExtra("typeName");
                 idetDesignation.setText("" + designationName);
             }
-        } else if (requestCode == Camera.REQUEST_TAKE_PHOTO && resultCode == RESULT_OK && camera.getCameraBitmap() != null && CURRENT_IMAGE == STAFF_IMAGE) {
+        } else if (requestCode == Camera.REQUEST_TAKE_PHOTO && resultCode == RESULT_OK && camera != null && camera.getCameraBitmap() != null && CURRENT_IMAGE == STAFF_IMAGE) {
 
             staffImageString = getStringImage(camera.getCameraBitmap());
             idivStaffImage.setImageBitmap(camera.getCameraBitmap());
