@@ -345,7 +345,7 @@ public class SSOVehicleCreation extends BaseActivity implements IRequestListener
         } else if (requestCode == Camera.REQUEST_TAKE_PHOTO && resultCode == Activity.RESULT_OK) {
 
             // The bitmap is stored only when the pending capture was for the vehicle image.
-            if (camera.getCameraBitmap() != null && CURRENT_IMAGE == VEHICLE_IMAGE) {
+            if (camera != null && camera.getCameraBitmap() != null && CURRENT_IMAGE == VEHICLE_IMAGE) {
                 // The Base64 text is kept for later submission, and the same bitmap is shown as a
                 // preview.
                 vehicleImageString = getStringImage(camera.getCameraBitmap());
