@@ -120,7 +120,7 @@ public class TrackingSalesmanOnMap extends  FragmentActivity implements OnMapRea
         }
         else {
             gps.showSettingsAlert();
-            return;
+            ActivityCompat.requestPermissions(TrackingSalesmanOnMap.this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 1);
         }
 
 
@@ -160,7 +160,7 @@ public class TrackingSalesmanOnMap extends  FragmentActivity implements OnMapRea
                         MarkerOptions markerOptions = new MarkerOptions();
 
                         BitmapDescriptor icon;
-                        if(salesmanMapItem.getSalesTracking().equals("Off Spot")){
+                        if("Off Spot".equals(salesmanMapItem.getSalesTracking())){
                            icon= BitmapDescriptorFactory.defaultMarker( BitmapDescriptorFactory.HUE_RED );
                         }
                         else  {
@@ -211,6 +211,7 @@ public class TrackingSalesmanOnMap extends  FragmentActivity implements OnMapRea
                     });
                 } catch (Exception ex){
                     ex.printStackTrace();
+                    Toast.makeText(context,"Unable to show the complete route",Toast.LENGTH_SHORT).show();
                 }
             }
         }
