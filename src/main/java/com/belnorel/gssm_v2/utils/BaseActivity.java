@@ -24,7 +24,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         TrackHelper.track().screen(url).
                 title(title).
-                variable(sharedPreferences.getUserID(),"UserID",""+sharedPreferences.getUserID()).
+                variable(1,"UserID",""+sharedPreferences.getUserID()).
                 with(tracker);
         TrackHelper.track().download().with(tracker);
     }
