@@ -85,8 +85,12 @@ public class LocationCoordinates extends BaseActivity implements OnMapReadyCallb
         GPSTracker gps = new GPSTracker(this);
         if (gps.canGetLocation()) {
             mMap.setMyLocationEnabled(true);
-            mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(
-                    new LatLng(gps.getLatitude(), gps.getLongitude()), ZOOM));
+            double lat = gps.getLatitude();
+            double lng = gps.getLongitude();
+            if (lat != 0 || lng != 0) {
+                mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(
+                        new LatLng(lat, lng), ZOOM));
+            }
         } else {
             gps.showSettingsAlert();
         }
