@@ -76,7 +76,7 @@ public class Utils {
             String[] arr = givenString.split(" ");
             StringBuffer sb = new StringBuffer();
             for (int i = 0; i < arr.length; i++) {
-                if (arr[i].length() > 1)
+                if (arr[i].length() > 0)
                     sb.append(Character.toUpperCase(arr[i].charAt(0))).append(arr[i].substring(1)).append(" ");
             }
             return sb.toString().trim();
@@ -108,9 +108,10 @@ public class Utils {
         InputMethodManager inputMethodManager = (InputMethodManager)
                 activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
 
-        if (inputMethodManager.isAcceptingText()) {
+        View focus = activity.getCurrentFocus();
+        if (inputMethodManager.isAcceptingText() && focus != null) {
             inputMethodManager.hideSoftInputFromWindow(
-                    activity.getCurrentFocus().getWindowToken(),
+                    focus.getWindowToken(),
                     0
             );
         }
@@ -285,7 +286,7 @@ public class Utils {
     public static String convertDateFormatMM(String date) {
 
         Date date1 = null;
-        SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.mmm");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS");
         SimpleDateFormat df1 = new SimpleDateFormat("hh:mm aa dd/MM/yyyy");
         try {
             date1 = df.parse(date);
@@ -714,7 +715,9 @@ public class Utils {
 
             }
         }
-        catch(Exception ex){}
+        catch(Exception ex){
+            throw new RuntimeException(ex);
+        }
     }
 
     public static void  showSnakeBar(View parentLayout,String text)
