@@ -462,7 +462,7 @@ public final class VolleyManager implements JSONListener {
         } else if (volleyError instanceof AuthFailureError) {
             errorType = context.getResources().getString(R.string.error_auth_failure);
         } else if (volleyError instanceof ServerError) {
-            errorType = context.getResources().getString(R.string.error_auth_failure);
+            errorType = context.getResources().getString(R.string.error_server_not_responding);
         } else if (volleyError instanceof NetworkError) {
             errorType = context.getResources().getString(R.string.error_network);
         } else if (volleyError instanceof ParseError) {
@@ -599,7 +599,7 @@ public final class VolleyManager implements JSONListener {
 
     /**
      * Multipart POST to the base URL plus url. jsonObject must be non-null, since it is logged and
-     * sent. The response body is parsed only for logging.
+     * sent. The response body is parsed, logged and passed to onSuccess.
      */
     public void uploadPicture(final String url, final String finePath, final String key, final JSONObject jsonObject, final IRequestListener listener, final RequestType requestType) {
 
@@ -628,8 +628,10 @@ public final class VolleyManager implements JSONListener {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+                listener.onSuccess(obj, requestType);
             } catch (JSONException e) {
                 e.printStackTrace();
+                listener.onFailure(mCtx.getString(R.string.error_parser), requestType);
             }
         }, error -> {
             if (error instanceof AuthFailureError) {
@@ -637,6 +639,7 @@ public final class VolleyManager implements JSONListener {
                 // multipartRequest while it is still being built.
                 mListPending.add(requestWrapper.getRequest());
             }
+            listener.onFailure(findErrorType(mCtx, error), requestType);
         }) {
 
             /**
