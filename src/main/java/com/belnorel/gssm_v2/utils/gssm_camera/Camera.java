@@ -101,6 +101,10 @@ public class Camera {
         }
         if (builder.correctOrientation) {
             bitmap = rotateUpright(photoPath, bitmap);
+            if (builder.imageHeight > 0 && bitmap.getHeight() > builder.imageHeight) {
+                int width = Math.round(bitmap.getWidth() * (builder.imageHeight / (float) bitmap.getHeight()));
+                bitmap = Bitmap.createScaledBitmap(bitmap, width, builder.imageHeight, true);
+            }
         }
 
         try (FileOutputStream out = new FileOutputStream(photoFile)) {
