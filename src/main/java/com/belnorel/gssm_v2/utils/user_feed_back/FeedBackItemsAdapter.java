@@ -101,10 +101,12 @@ public class FeedBackItemsAdapter extends RecyclerView.Adapter<FeedBackItemsAdap
                   });
 
              } else {
-                 // Any other type falls back to the rating card with only the question text set.
+                 // Any other type falls back to the rating card with the question text and the item's rating set.
                  holder.idcvRatingItems.setVisibility(View.VISIBLE);
                  holder.idcvCheckBoxOptions.setVisibility(View.GONE);
                  holder.idtvFeedBackText.setText (questionText);
+                 holder.idtvRatingCount.setText(salesmanQuestionersItem.getRating() + "");
+                 holder.idRBFeedBack.setRating(salesmanQuestionersItem.getRating());
              }
 
         } catch (Exception e) {
@@ -149,11 +151,13 @@ public class FeedBackItemsAdapter extends RecyclerView.Adapter<FeedBackItemsAdap
                     // Only user drags are handled. setRating in onBindViewHolder reports fromUser
                     // as false, so the rebind after notifyItemChanged does not loop back here.
                     if (fromUser) {
-                        SalesmanQuestionersItem salesmanQuestionersItem = salesmanQuestionersItemList.get(getBindingAdapterPosition());
+                        int position = getBindingAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) return;
+                        SalesmanQuestionersItem salesmanQuestionersItem = salesmanQuestionersItemList.get(position);
                         // The rating is stored on the item before the listener runs, so the
                         // activity gets an item that already holds it.
                         salesmanQuestionersItem.setRating(rating);
-                        FeedBackItemsAdapter.this.onRecordEventListener.onRatingBarChange(salesmanQuestionersItem, rating, getBindingAdapterPosition());
+                        FeedBackItemsAdapter.this.onRecordEventListener.onRatingBarChange(salesmanQuestionersItem, rating, position);
                     }
                 }
             });
