@@ -5,6 +5,7 @@ import androidx.room.Delete;
 import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
+import androidx.room.Transaction;
 import androidx.room.Update;
 
 import java.util.List;
@@ -49,6 +50,7 @@ public interface VariantDao {
      * transaction, so a failed insert keeps the old rows. Rows of other users still hold their
      * variantIDs and can collide.
      */
+    @Transaction
     default void updateData(List<VariantModel> items, int userID){
         deleteAllVariants(userID);
         insertAll(items);
