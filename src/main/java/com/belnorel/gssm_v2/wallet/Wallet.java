@@ -252,9 +252,12 @@ public class Wallet extends BaseActivity implements IRequestListener {
                         // the first.
                         tabLayout.selectTab(tabLayout.getTabAt(salesmanWalletsummaryItemList.size()-1));
                     }
+                    int selectedPosition = tabLayout.getSelectedTabPosition();
+                    if (selectedPosition >= 0) {
+                        tabLayout.getTabAt(selectedPosition).setCustomView(adapter.getTabViewColored(selectedPosition));
+                    }
 
-                    // Attached after the initial selection, so that selection does not recolor its
-                    // tab.
+                    // Attached after the initial selection, whose tab is colored above.
                     tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                         @Override
                         public void onTabSelected(TabLayout.Tab tab) {
