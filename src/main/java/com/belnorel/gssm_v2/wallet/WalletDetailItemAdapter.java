@@ -54,8 +54,8 @@ public class WalletDetailItemAdapter extends RecyclerView.Adapter<WalletDetailIt
             // Concatenating with "" hands the helper the points as text.
             holder.idtvAmountInFigure.setText(Utils.addCommasToNumericString("" + myList.getAchievedPoints()));
 
-            // Only KPI ids 1 to 6 set an icon. Any other id sets nothing, so a recycled row keeps
-            // whatever icon it last showed.
+            // Only KPI ids 1 to 6 have an icon. Any other id clears the icon, so a recycled row
+            // does not keep the one it last showed.
             switch (myList.getKpiId()) {
 
                 case 1:
@@ -80,6 +80,10 @@ public class WalletDetailItemAdapter extends RecyclerView.Adapter<WalletDetailIt
 
                 case 6:
                     holder.idivWalletItem.setImageResource(R.drawable.ic_end_day_123);
+                    break;
+
+                default:
+                    holder.idivWalletItem.setImageDrawable(null);
                     break;
 
             }
