@@ -27,6 +27,8 @@ import es.dmoral.toasty.Toasty;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
+import java.text.SimpleDateFormat;
 
 import org.json.JSONObject;
 
@@ -91,7 +93,8 @@ public class TransactionsHistory extends BaseActivity implements IRequestListene
         VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getSalesmanWalletReport?token="
                 + sharedPreferences.getSessionToken()
                 + "&salesmanLoginID=" + salesManLoginID
-                + "&startdate=2021-07-01&enddate=2021-08-04"
+                + "&startdate=2021-07-01&enddate="
+                + new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Calendar.getInstance().getTime())
                 , Request.Method.GET, this, RequestType.GET_SALESMAN_WALLET_TOTAL);
 
         idivBack.setOnClickListener(new View.OnClickListener() {
