@@ -164,6 +164,24 @@ public class MarketSurveyTest {
     }
 
     @Test
+    public void ssoSurveyWithARateBeyondAnIntIsRefusedUntilCorrected() {
+        app.signInAs("sso", "sso123");
+        SurveyOutLets outlets = ssoRouteOutlets();
+        Screens.tap(outlets, "Green Mart");
+        NewMarketSurveySSO survey = Screens.open(outlets);
+        answerSsoSurvey(survey, true);
+        Screens.type(survey, R.id.idet2250MLRates, "3000000000");
+        Screens.click(survey, R.id.idbtnSubmitSurvey);
+
+        assertFalse(survey.isFinishing());
+        assertTrue(MyApplication.getInstance().getNewSSOMSOperation().getPendingSurveyByUserID(1004).isEmpty());
+        Screens.type(survey, R.id.idet2250MLRates, "250");
+        Screens.click(survey, R.id.idbtnSubmitSurvey);
+        assertTrue(AppHarness.settle(survey::isFinishing));
+        assertEquals(250, app.server.store().filter("ssoSurveys", "OutletID", 7001).get(0).get("rates2250ML").getAsInt());
+    }
+
+    @Test
     public void rsmSurveysAnOutletOfARoute() {
         NavigationActivity home = app.signInAs("rsm", "rsm123");
         AppHarness.drawer(home, R.id.navigation_market_survey);
