@@ -704,7 +704,7 @@ public class DistributionSurveyActivity extends BaseActivity implements IRequest
      * for questions 11 to 15 and the rating bar.
      */
     private void focusOnViewBottom(final View view) {
-        sv.post(() -> sv.scrollTo(0, view.getBottom()));
+        sv.post(() -> sv.scrollTo(0, view.getBottom() - sv.getHeight()));
     }
 
     @Override
