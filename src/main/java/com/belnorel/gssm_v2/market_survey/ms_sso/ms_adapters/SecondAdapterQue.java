@@ -117,6 +117,7 @@ public class SecondAdapterQue extends RecyclerView.Adapter<SecondAdapterQue.MyVi
                    @Override
                    public void onClick(View v) {
 
+                       if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                        // Tapping the option that is already checked does nothing, so it never adds
                        // a second answer.
                        if (detailOptionsAVMModelList.get(getAdapterPosition()).isIsChecked() == true) {
@@ -124,7 +125,15 @@ public class SecondAdapterQue extends RecyclerView.Adapter<SecondAdapterQue.MyVi
 
                        } else {
 
-                           // Drop the answer recorded for the previously selected option
+                           // Drop the answer recorded for the previously selected option, also
+                           // when it was checked before this adapter was made for the row
+                           if (lastSelectedPosition == -1) {
+                               for (int k = 0; k < detailOptionsAVMModelList.size(); k++) {
+                                   if (detailOptionsAVMModelList.get(k).isIsChecked()) {
+                                       lastSelectedPosition = k;
+                                   }
+                               }
+                           }
                            if (lastSelectedPosition != -1) {
 
                                // Walks backwards so that removing an entry does not shift the
@@ -294,6 +303,7 @@ public class SecondAdapterQue extends RecyclerView.Adapter<SecondAdapterQue.MyVi
                         if(!str1.isEmpty() && str1 != null) {
 
 
+                            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                             for (int i = 0; i < postModelArrayList.size(); i++) {
 
                                 // Because this write sits inside the loop, the text is saved on
