@@ -203,6 +203,10 @@ public class PreSellerTest {
 
         outlets.findViewById(R.id.non_pjp_btn).performClick();
         assertEquals(List.of("Quick Shop"), rowTexts(list, R.id.idtvOutletName));
+        // A location updated again keeps the tab's outlets.
+        outlets.findViewById(R.id.idbtnUpdateLocation).performClick();
+        shadowOf(outlets).receiveResult(AppHarness.nextStarted(outlets), Activity.RESULT_OK, new Intent());
+        assertEquals(List.of("Quick Shop"), rowTexts(list, R.id.idtvOutletName));
 
         Toolbar toolbar = outlets.findViewById(R.id.toolbarrr);
         SearchView search = (SearchView) toolbar.getMenu().findItem(R.id.action_search).getActionView();
