@@ -172,6 +172,8 @@ public class OutletTaggingTest {
         Screens.click(screen, R.id.idbtnNext);
         assertEquals("Sales Info", text(screen, R.id.idtvTaggingTitle));
         View four = page(screen, TaggingFragmentFour.class);
+        type(four, R.id.idetExpectedVolAvg, "3000000000");
+        assertEquals("520000000000.00", text(four, R.id.idetExpectedAnnualVol));
         type(four, R.id.idetExpectedVolAvg, "10");
         Screens.click(screen, R.id.idbtnNext);
 
