@@ -324,6 +324,34 @@ public class SalesmanDayTest {
     }
 
     @Test
+    public void theMapOpensBeforeTheDeviceHasAFixAndShowsItOnceItHasOne() {
+        signInWithAcceptedOutload();
+        OutLets outlets = outletList();
+        LocationManager manager = (LocationManager) outlets.getSystemService(Context.LOCATION_SERVICE);
+        // GPS is on but has no fix yet.
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        outlets.findViewById(R.id.idcvViewOnMap).performClick();
+        ActivityController<ViewOutletOnMap> mapController = Robolectric.buildActivity(ViewOutletOnMap.class, AppHarness.nextStarted(outlets)).setup();
+        ViewOutletOnMap mapScreen = mapController.get();
+        GoogleMap[] map = new GoogleMap[1];
+        ((SupportMapFragment) mapScreen.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(ready -> map[0] = ready);
+        assertTrue(AppHarness.settle(() -> map[0] != null));
+        assertFalse(mapScreen.isFinishing());
+
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(31.5204);
+        here.setLongitude(74.3587);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        mapScreen.findViewById(R.id.ic_location).performClick();
+        assertEquals(new LatLng(31.5204, 74.3587), map[0].getCameraPosition().target);
+        // The position shown is the one selected.
+        mapScreen.findViewById(R.id.idbtnSelectLocation).performClick();
+        assertTrue(mapScreen.isFinishing());
+        assertEquals(31.5204, shadowOf(mapScreen).getResultIntent().getDoubleExtra("lat", 0), 0.0001);
+    }
+
+    @Test
     public void withoutAConfirmedLocationTheOutletListStaysHidden() {
         signInWithAcceptedOutload();
         OutLets outlets = Robolectric.buildActivity(OutLets.class).setup().get();
