@@ -72,6 +72,8 @@ public class DayEndReviewTest {
         ((EditText) dialog.findViewById(R.id.idetOtherAmount)).setText("500");
         dialog.findViewById(R.id.idtvCloseYes).performClick();
         assertTrue(AppHarness.settle(details::isFinishing));
+        // The closing screen takes its dialog with it.
+        assertFalse(dialog.isShowing());
         assertEquals("Accepted", dayEnd().get("status").getAsString());
         assertEquals("30000", dayEnd().get("receivedByDistributor").getAsString());
         assertEquals("500", dayEnd().get("otherAmount").getAsString());
