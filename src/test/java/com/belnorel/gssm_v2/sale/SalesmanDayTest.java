@@ -31,6 +31,7 @@ import com.belnorel.gssm_v2.in_load.day_end.DayEnd;
 import com.belnorel.gssm_v2.navigation.NavigationActivity;
 import com.belnorel.gssm_v2.sale.oulets.OutLets;
 import com.belnorel.gssm_v2.sale.oulets.ViewOutletOnMap;
+import com.belnorel.gssm_v2.sale.outlet_credit_recovery.CreditRecoveryOutLets;
 import com.belnorel.gssm_v2.sale.outlet_sale.OutletSale;
 import com.belnorel.gssm_v2.sale.outlet_sale.OutletSaleModel;
 import com.belnorel.gssm_v2.sale.outlet_sale.SaleSummery;
@@ -424,6 +425,22 @@ public class SalesmanDayTest {
         assertEquals("Please enter amount received", ShadowToast.getTextOfLatestToast());
         AppHarness.settle(() -> false);
         assertNull(store().find("sales", "departureKey", "seed-1006-outload"));
+    }
+
+    @Test
+    public void aCreditRecoveryAmountWithPaiseIsAskedForAgain() {
+        NavigationActivity home = signIn();
+        AppHarness.drawer(home, R.id.navigation_outlet_credit_recovery);
+        CreditRecoveryOutLets screen = Robolectric.buildActivity(CreditRecoveryOutLets.class, AppHarness.nextStarted(home)).setup().get();
+        RecyclerView list = screen.findViewById(R.id.idrvOutlets);
+        SalesmanHomeTest.layOut(list);
+        list.getChildAt(0).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.idetAmountReceived)).setText("1000.50");
+        dialog.findViewById(R.id.idtvCloseYes).performClick();
+        assertEquals("Enter the amount received", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+        assertEquals(3500, store().find("outlets", "id", 7001).get("creditBalance").getAsInt());
     }
 
     // ------------------------------------------------------------------ job 7: no-sale reason
