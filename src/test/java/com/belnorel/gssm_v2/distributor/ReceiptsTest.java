@@ -66,6 +66,11 @@ public class ReceiptsTest {
         // An amount below 1, written with decimals, is refused on the phone.
         receipt.findViewById(R.id.idtvSelecteFromCamera).performClick();
         DistributorSteps.takePhoto(receipt);
+        // So is a lone decimal point.
+        ((EditText) receipt.findViewById(R.id.idetTotalAmount)).setText(".");
+        receipt.findViewById(R.id.idbtnSubmit).performClick();
+        assertEquals("Enter Correct Amount", ShadowToast.getTextOfLatestToast().toString());
+        assertFalse(receipt.isFinishing());
         ((EditText) receipt.findViewById(R.id.idetTotalAmount)).setText("0.5");
         receipt.findViewById(R.id.idbtnSubmit).performClick();
         assertEquals("Enter Correct Amount", ShadowToast.getTextOfLatestToast().toString());
