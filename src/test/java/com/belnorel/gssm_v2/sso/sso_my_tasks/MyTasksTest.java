@@ -32,6 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Locale;
+
 @RunWith(RobolectricTestRunner.class)
 public class MyTasksTest {
 
@@ -81,6 +83,21 @@ public class MyTasksTest {
         // Yesterday's outload of RouteA: 12 + 8 cases of 24 pets.
         assertTrue(text(SsoSteps.row(list, 0), R.id.idtvCases).endsWith("480.0"));
         assertEquals("Usman Tariq", text(SsoSteps.row(list, 0), R.id.idtvEmployeeName));
+    }
+
+    @Test
+    public void outloadsShowOnAPhoneThatWritesArabicDigits() {
+        Activity select = pickDistribution(R.id.idcvCheckMyOutLoads);
+        Intent next = AppHarness.nextStarted(select);
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.forLanguageTag("ar-EG"));
+        try {
+            Activity outloads = Robolectric.buildActivity(CheckMyOutLoadsActivity.class, next).setup().get();
+            ViewPager pager = outloads.findViewById(R.id.viewpager);
+            assertTrue(AppHarness.settle(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test
