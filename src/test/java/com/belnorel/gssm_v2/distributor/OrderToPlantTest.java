@@ -18,6 +18,7 @@ import com.belnorel.gssm_v2.order_to_plant.main_order_to_plant.MainOrderToPlant;
 import com.belnorel.gssm_v2.order_to_plant.order_to_plant_history.OrderToPlantHistory;
 import com.belnorel.gssm_v2.order_to_plant.order_to_plant_history.nrp_details.NRPOrderDetails;
 import com.belnorel.gssm_v2.order_to_plant.order_to_plant_history.order_to_plant_history_details.OrderToPlantHistoryDetail;
+import com.belnorel.gssm_v2.utils.Config;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -88,6 +89,26 @@ public class OrderToPlantTest {
         // 100 x 1,200 + 50 x 450
         assertEquals("142,500", text(plant.getWindow().getDecorView(), R.id.idtvPayableAmount));
         assertEquals("150", text(plant.getWindow().getDecorView(), R.id.idtvPetsQty));
+    }
+
+    @Test
+    public void theVariantFieldLoadsTheProductsWhenTheFirstLoadFailed() {
+        NavigationActivity home = app.signInAs("distributor", "distributor123");
+        PreOrderToPlant pre = DistributorSteps.open(home, R.id.navigation_order_to_plant, PreOrderToPlant.class);
+        AppHarness.choose(pre, R.id.idtvVehicle, R.id.idspSelectVehicle, 1);
+        pre.findViewById(R.id.idbtnNextPreDeparture).performClick();
+        String server = Config.SERVER_URL;
+        int toasts = ShadowToast.shownToastCount();
+        // Nothing answers on port 1 while the order screen loads the products.
+        Config.SERVER_URL = "http://127.0.0.1:1/";
+        MainOrderToPlant order = DistributorSteps.follow(pre, MainOrderToPlant.class);
+        assertTrue(AppHarness.settle(() -> ShadowToast.shownToastCount() > toasts));
+        Config.SERVER_URL = server;
+
+        order.findViewById(R.id.idtvVariant).performClick();
+        AppHarness.choose(order, R.id.idtvVariant, R.id.idspSelectVariant, 1);
+        AppHarness.choose(order, R.id.idtvProduct, R.id.isspSelectProduct, 1);
+        assertEquals("Cola 500ml", text(order.getWindow().getDecorView(), R.id.idtvProduct));
     }
 
     @Test
