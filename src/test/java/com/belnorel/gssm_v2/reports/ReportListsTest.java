@@ -214,6 +214,22 @@ public class ReportListsTest {
         assertEquals("Pending", cell(requests, 0, R.id.idtvStatus));
     }
 
+    @Test
+    public void ssoPicksTheRouteBeforeTheDatesAndSeesItsOutletRequests() {
+        requestPosted(1, 501, "New Corner", "Adeel");
+        ReportsHome hub = ReportsHubTest.openHub(app, "sso");
+        hub.findViewById(R.id.idcvOutletSubmittedRequests).performClick();
+        OutletSubmittedRequests report = Robolectric.buildActivity(OutletSubmittedRequests.class, AppHarness.nextStarted(hub))
+                .setup().get();
+        AppHarness.choose(report, R.id.idtvDistribution, R.id.idspSelectDistribution, 1);
+        AppHarness.choose(report, R.id.idtvRoute, R.id.idspSelectRoute, 1);
+        AppHarness.pickDate(report, R.id.idtvStartDate, 2024, 5, 1);
+        AppHarness.pickDate(report, R.id.idtvEndDate, 2024, 5, 31);
+        RecyclerView requests = list(report, R.id.idrvOrders);
+        assertEquals(1, requests.getAdapter().getItemCount());
+        assertEquals("Adeel (New)", cell(requests, 0, R.id.idtvOwnerName));
+    }
+
     /** A census as the census screens post it ("censuses"), created on 2 May 2024 by that login. */
     private void censusPosted(int censusId, int loginId, int outletId, String name) {
         JsonObject main = new JsonObject();
