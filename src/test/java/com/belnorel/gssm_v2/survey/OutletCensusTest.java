@@ -241,6 +241,18 @@ public class OutletCensusTest {
     }
 
     @Test
+    public void ssoRetypesTheOwnersOwnNumberWhileEditingACensus() throws Exception {
+        NavigationActivity home = ssoWithACensus();
+        OutletCensusHome screen = openStoredCensus(home, 1, false);
+        View one = page(screen, CensusFragmentOne.class);
+        type(one, R.id.idetOwnerContactNumber, "03219876543");
+        Screens.click(screen, R.id.idbtnNext);
+
+        assertEquals(null, ((EditText) one.findViewById(R.id.idetOwnerContactNumber)).getError());
+        assertEquals(1, ((TabLayout) screen.findViewById(R.id.tabs)).getSelectedTabPosition());
+    }
+
+    @Test
     public void rsmVerifiesACensusFromTheAreasVerificationList() throws Exception {
         ssoWithACensus();
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().clear().commit();
