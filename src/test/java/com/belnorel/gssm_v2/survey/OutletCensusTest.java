@@ -88,6 +88,10 @@ public class OutletCensusTest {
 
     /** Fills the five pages of a non-buyer's census and taps Save. */
     private static void fillAndSave(OutletCensusHome screen, String phone) throws Exception {
+        fillAndSave(screen, phone, "30");
+    }
+
+    private static void fillAndSave(OutletCensusHome screen, String phone, String dailyAverage) throws Exception {
         View one = page(screen, CensusFragmentOne.class);
         type(one, R.id.idetOutletName, "Lake Kiosk");
         type(one, R.id.idetOwnerName, "Nabeel Shah");
@@ -120,7 +124,7 @@ public class OutletCensusTest {
         Screens.click(screen, R.id.idbtnNext);
 
         View four = page(screen, CensusFragmentFour.class);
-        type(four, R.id.idetExpectedVolAvg, "30");
+        type(four, R.id.idetExpectedVolAvg, dailyAverage);
         tapIn(four, R.id.idtvPurchaseMode);
         Screens.pick(screen, "Cash");
         Screens.click(screen, R.id.idbtnNext);
@@ -250,6 +254,19 @@ public class OutletCensusTest {
 
         assertEquals(null, ((EditText) one.findViewById(R.id.idetOwnerContactNumber)).getError());
         assertEquals(1, ((TabLayout) screen.findViewById(R.id.tabs)).getSelectedTabPosition());
+    }
+
+    @Test
+    public void aDailyAverageOfTenDigitsIsSaved() throws Exception {
+        NavigationActivity home = app.signInAs("sso", "sso123");
+        OutletCensusHome screen = openNewCensus(home);
+        fillAndSave(screen, "03219876543", "9999999999");
+        confirm();
+
+        assertTrue(AppHarness.settle(screen::isFinishing));
+        JsonObject main = censuses().get(0).getAsJsonObject("OutletRequestMain");
+        assertEquals(9999999999.0, main.get("dailyPeakSales").getAsDouble(), 1e-6);
+        assertEquals(9999999999.0 * 26 / 0.15, main.get("AnnualPotential").getAsDouble(), 0.01);
     }
 
     @Test
