@@ -280,4 +280,17 @@ public class ReportListsTest {
         second.findViewById(R.id.toDate).performClick();
         assertTrue(AppHarness.settle(() -> "Please select from date".equals(ShadowToast.getTextOfLatestToast())));
     }
+
+    @Test
+    public void aSecondLedgerVisitAsksForTheFromDateAgain() {
+        ReportsHome hub = ReportsHubTest.openHub(app, "distributor");
+        hub.findViewById(R.id.idcvSalesManLedger).performClick();
+        Intent next = AppHarness.nextStarted(hub);
+        SalesManLedgerHeader first = Robolectric.buildActivity(SalesManLedgerHeader.class, next).setup().get();
+        AppHarness.pickDate(first, R.id.startingDate, 2024, 5, 1);
+        first.finish();
+        SalesManLedgerHeader second = Robolectric.buildActivity(SalesManLedgerHeader.class, next).setup().get();
+        second.findViewById(R.id.toDate).performClick();
+        assertTrue(AppHarness.settle(() -> "Please select from date".equals(ShadowToast.getTextOfLatestToast())));
+    }
 }
