@@ -43,6 +43,7 @@ import com.belnorel.gssm_v2.utils.SharedPreferences;
 import com.belnorel.gssm_v2.utils.SplashActivity;
 import com.belnorel.gssm_v2.utils.user_feed_back.UserFeedBack;
 import com.belnorel.gssm_v2.wallet.Wallet;
+import com.belnorel.gssm_v2.wallet.transactions.TransactionsHistory;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -251,8 +252,13 @@ public class SalesmanHomeTest {
         assertEquals("100 Rs", text(wallet.getWindow().getDecorView(), R.id.idtvPredicted));
         assertEquals("4 Rs", text(wallet.getWindow().getDecorView(), R.id.idtvEarned));
         wallet.findViewById(R.id.idtvHistory).performClick();
+        Intent history = AppHarness.nextStarted(wallet);
         assertEquals("com.belnorel.gssm_v2.wallet.transactions.TransactionsHistory",
-                AppHarness.nextStarted(wallet).getComponent().getClassName());
+                history.getComponent().getClassName());
+        // The total balance counts the points of every month up to today: 4 in May 2024, 4 this month.
+        TransactionsHistory earnings = Robolectric.buildActivity(TransactionsHistory.class, history).setup().get();
+        AppHarness.settle(() -> !text(earnings, R.id.idtvTotalBalance).isEmpty());
+        assertEquals("8", text(earnings, R.id.idtvTotalBalance));
     }
 
     // ------------------------------------------------------------------ job 13: feedback
