@@ -3,7 +3,9 @@ package com.belnorel.gssm_v2.distributor;
 import static com.belnorel.gssm_v2.AppHarness.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 
@@ -23,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
@@ -76,6 +79,13 @@ public class TrackingTest {
         GoogleMap dayMap = DistributorSteps.map(day);
         assertTrue(AppHarness.settle(() -> dayMap.getMarkers().size() >= 2));
         assertEquals(2, dayMap.getPolylines().get(0).getPoints().size());
+
+        // A distributor who has not let the app use the location still sees the salesman's day.
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        usman.findViewById(R.id.idtvTracking).performClick();
+        GoogleMap deniedMap = DistributorSteps.map(DistributorSteps.follow(salesmen, TrackingSalesmanOnMap.class));
+        assertTrue(AppHarness.settle(() -> deniedMap.getMarkers().size() >= 2));
     }
 
     @Test
