@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.preference.PreferenceManager;
+import android.provider.Settings;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import org.robolectric.RuntimeEnvironment;
@@ -84,6 +86,22 @@ public class StartAndSignInTest {
             NavigationActivity home = signInAs((String) user[0], (String) user[1]);
             assertEquals(user[0] + "", user[2], startFragment(home));
         }
+    }
+
+    @Test
+    public void signedInElsewhereTheDialogOffersYesAgainAfterAFailedTry() {
+        // The salesman is still signed in on his old phone, and signs in on a new one.
+        signInAs("salesman", "salesman123");
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().clear().commit();
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "new-phone");
+        AppHarness.signIn(app.launch(), "salesman", "salesman123");
+        assertTrue(AppHarness.settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        Dialog otherDevice = ShadowDialog.getLatestDialog();
+        // The network is gone when he taps Yes; he can tap Yes again once it is back.
+        app.stop();
+        otherDevice.findViewById(R.id.idtvCloseYes).performClick();
+        assertTrue(AppHarness.settle(() -> otherDevice.findViewById(R.id.idtvYes).getVisibility() == View.VISIBLE));
+        assertEquals(View.GONE, otherDevice.findViewById(R.id.idProgressLogout).getVisibility());
     }
 
     @Test
