@@ -11,12 +11,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.archit.calendardaterangepicker.customviews.CustomDateView;
 import com.belnorel.gssm_v2.AppHarness;
 import com.belnorel.gssm_v2.R;
 import com.belnorel.gssm_v2.login.LoginActivity;
@@ -35,7 +38,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import stubserver.Store;
 
@@ -214,6 +219,47 @@ public class ManagementDashboardTest {
         dashboard.findViewById(R.id.idtvOK).performClick();
         assertEquals("Please select the dates within a month", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, calendar.getVisibility());
+    }
+
+    @Test
+    public void aDayWithoutSalesShowsZeroPerOutletAndPerBill() {
+        GDashboard dashboard = openSaleInfo();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1800));
+        assertEquals("0.00", text(dashboard, R.id.idtv4));
+        assertEquals("0.00", text(dashboard, R.id.idtvFakeSaleCalls));
+    }
+
+    /** The day cell of the calendar under the view that shows that date (yyyyMMdd). */
+    private static View dayCell(View view, String date) {
+        if (view instanceof CustomDateView && view.isShown() && String.valueOf(view.getTag()).startsWith(date)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View cell = dayCell(((ViewGroup) view).getChildAt(i), date);
+                if (cell != null) {
+                    return cell;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aDayPickedThenCancelledLeavesTheReportsOnTheShownRange() {
+        GDashboard dashboard = openSaleInfo();
+        LocalDate today = LocalDate.now();
+        // Cancel with no calendar open changes nothing.
+        dashboard.findViewById(R.id.idtvCancel).performClick();
+        dashboard.findViewById(R.id.toDateManagement).performClick();
+        LocalDate other = today.withDayOfMonth(today.getDayOfMonth() == 1 ? 2 : 1);
+        View cell = dayCell(dashboard.findViewById(R.id.cdrvCalendar), other.format(DateTimeFormatter.BASIC_ISO_DATE));
+        cell.performClick();
+        dashboard.findViewById(R.id.idtvCancel).performClick();
+        dashboard.findViewById(R.id.idllSales).performClick();
+        Intent report = AppHarness.nextStarted(dashboard);
+        assertEquals(today.toString(), report.getStringExtra("selectedDate"));
+        assertEquals(today.toString(), report.getStringExtra("selectedToDate"));
     }
 
     @Test
