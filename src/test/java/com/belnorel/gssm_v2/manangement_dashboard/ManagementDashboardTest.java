@@ -229,6 +229,19 @@ public class ManagementDashboardTest {
         assertEquals("0.00", text(dashboard, R.id.idtvFakeSaleCalls));
     }
 
+    @Test
+    public void onSpotReportOfADayWithoutSalesShowsZeroPercent() {
+        NavigationActivity home = app.signInAs("director", "director123");
+        fragmentView(home).findViewById(R.id.idcvOutlets).performClick();
+        GDashboard dashboard = Robolectric.buildActivity(GDashboard.class, AppHarness.nextStarted(home)).setup().get();
+        assertTrue(AppHarness.settle(() -> text(dashboard, R.id.idtvL3).contains("/")));
+        dashboard.findViewById(R.id.idllOnSpot).performClick();
+        RecyclerView list = rows(Robolectric.buildActivity(OutletsReport.class, AppHarness.nextStarted(dashboard)).setup().get());
+        assertEquals("North", cell(list, 0, R.id.idtvName));
+        assertEquals("0 %", cell(list, 0, R.id.idtvQty3));
+        assertEquals("0 %", cell(list, 1, R.id.idtvQty3));
+    }
+
     /** The day cell of the calendar under the view that shows that date (yyyyMMdd). */
     private static View dayCell(View view, String date) {
         if (view instanceof CustomDateView && view.isShown() && String.valueOf(view.getTag()).startsWith(date)) {
