@@ -144,6 +144,18 @@ public class AttendanceTest {
     }
 
     @Test
+    public void leaveChosenAfterADistributionIsStoredWithoutIt() {
+        Activity attendance = openAttendance("sso");
+        SsoSteps.pickAttendanceType(attendance, PRESENT);
+        SsoSteps.pickDistributionAt(attendance, 20);
+        SsoSteps.pickAttendanceType(attendance, LEAVE);
+        attendance.findViewById(R.id.idbtnCheckInOut).performClick();
+        AppHarness.nextStarted(attendance);
+        assertEquals("Leave marked successfully", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, new SharedPreferences(attendance).getAttendanceDistributionId());
+    }
+
+    @Test
     public void zsmChecksInWithoutDistributionAndASecondCheckInThatDayIsRefused() {
         Activity attendance = openAttendance("zsm");
         assertEquals(View.GONE, attendance.findViewById(R.id.idllSelectDistribution).getVisibility());
