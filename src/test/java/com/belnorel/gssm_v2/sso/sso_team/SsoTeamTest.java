@@ -20,6 +20,7 @@ import com.belnorel.gssm_v2.navigation.NavigationActivity;
 import com.belnorel.gssm_v2.sso.SsoSteps;
 import com.belnorel.gssm_v2.sso.sso_team.sso_staff_member_registration.SSOStaffMembersRegStep1Activity;
 import com.belnorel.gssm_v2.sso.sso_team.sso_staff_member_registration.SSOStaffMembersRegStep2Activity;
+import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -99,5 +100,46 @@ public class SsoTeamTest {
         Intent register = AppHarness.nextStarted(team);
         assertEquals(SSOStaffMembersRegStep1Activity.class.getName(), register.getComponent().getClassName());
         assertEquals(401, register.getIntExtra("distributionId", 0));
+    }
+
+    @Test
+    public void aNewMemberGoesOnOnlyWithTheNumberAndCnicNowInTheFields() {
+        NavigationActivity home = app.signInAs("sso", "sso123");
+        home.findViewById(R.id.idcvMyTeam).performClick();
+        Activity team = Robolectric.buildActivity(SSOStaff.class, AppHarness.nextStarted(home)).setup().get();
+        team.findViewById(R.id.idfbAdd).performClick();
+        AppHarness.choose(team, R.id.idllSelectDistribution, R.id.idspSelectDistribution, 1);
+        Activity step1 = Robolectric.buildActivity(SSOStaffMembersRegStep1Activity.class,
+                AppHarness.nextStarted(team)).setup().get();
+        // Screens started before this step are not its own.
+        while (shadowOf(step1).getNextStartedActivity() != null) {
+            continue;
+        }
+        ((EditText) step1.findViewById(R.id.idetStaffName)).setText("Bilal Ahmed");
+        ((EditText) step1.findViewById(R.id.idetStaffFatherName)).setText("Ahmed Ali");
+        ((EditText) step1.findViewById(R.id.idetStaffEducation)).setText("Matric");
+        ((EditText) step1.findViewById(R.id.idetExp)).setText("2");
+        EditText phone = step1.findViewById(R.id.idetStaffContactNumber);
+        phone.setText("03001234567");
+        phone.setText("0300123456");
+        EditText cnic = step1.findViewById(R.id.idetCNIC);
+        cnic.setText("35202-7654321-");
+        cnic.append("1");
+
+        // Once the new CNIC is found free, the shortened number is what stops the form.
+        TextInputLayout phoneField = step1.findViewById(R.id.idTilContactNumber);
+        AppHarness.settle(() -> {
+            step1.findViewById(R.id.idivNext).performClick();
+            return phoneField.getError() != null || shadowOf(step1).peekNextStartedActivity() != null;
+        });
+        assertEquals("Contact number is not valid", String.valueOf(phoneField.getError()));
+        assertEquals(null, shadowOf(step1).peekNextStartedActivity());
+
+        // A whole CNIC put in place of the checked one is not taken as checked.
+        phone.setText("03001234567");
+        cnic.setText("35202-1234567-1");
+        step1.findViewById(R.id.idivNext).performClick();
+        assertEquals("CNIC already exists", String.valueOf(((TextInputLayout) step1.findViewById(R.id.idTilCNIC)).getError()));
+        assertEquals(null, shadowOf(step1).peekNextStartedActivity());
     }
 }
