@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -143,6 +144,12 @@ public class ManagementDashboardTest {
         assertEquals("8/1,050", text(dashboard, R.id.idtvL2));
         assertEquals(View.VISIBLE, dashboard.findViewById(R.id.idllSales).getVisibility());
         assertEquals(View.GONE, dashboard.findViewById(R.id.idllOutlets).getVisibility());
+
+        // The director shares the dashboard as a picture.
+        dashboard.findViewById(R.id.idIBShare).performClick();
+        Intent share = AppHarness.nextStarted(dashboard).getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri picture = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.belnorel.gssm_v2.imageprovider", picture.getAuthority());
     }
 
     @Test
