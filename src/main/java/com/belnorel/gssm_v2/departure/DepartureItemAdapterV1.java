@@ -55,6 +55,7 @@ public class DepartureItemAdapterV1 extends RecyclerView.Adapter<DepartureItemAd
         holder.binding.idivDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (holder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
                 departureItemListener.callback(departureModel, true, holder.getBindingAdapterPosition());
             }
         });
