@@ -77,6 +77,7 @@ public class DayEndAdapter extends RecyclerView.Adapter<DayEndAdapter.MyViewHold
                     // The position is looked up at click time rather than captured at bind, so it
                     // follows later changes to the list. DayEndDistribution passes itself as
                     // mcontext, so starting an activity needs no new-task flag.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     Intent intent = new Intent(mcontext, DayEndDetails.class);
                     // DayEndDetails reads this extra with a default of 0.
                     intent.putExtra("salesmanId",retailerList.get(getAdapterPosition()).getSalesmanId());
