@@ -80,6 +80,7 @@ public class OutletLedgerReportAdapter extends RecyclerView.Adapter<OutletLedger
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     MarketCreditDataItem reports = retailerList.get(getAdapterPosition());
                     if(reports.getNextType()!=null) {
                        reportItemListener.callback(reports, getAdapterPosition());
