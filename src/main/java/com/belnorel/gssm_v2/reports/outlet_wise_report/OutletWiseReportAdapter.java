@@ -83,6 +83,7 @@ public class OutletWiseReportAdapter extends RecyclerView.Adapter<OutletWiseRepo
                 @Override
                 public void onClick(View view) {
 
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     OutletWiseSalesItem item = retailerList.get(getAdapterPosition());
                 }
             });
