@@ -178,6 +178,7 @@ public class MyOutletsAdapter extends RecyclerView.Adapter<MyOutletsAdapter.View
             itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return false;
                     showDirections(getAdapterPosition());
                     // Returning false leaves the long press unconsumed.
                     return false;
