@@ -42,6 +42,7 @@ public class SecondarySalesRouteWiseReportAdapter extends RecyclerView.Adapter<S
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     // The match is exact and case-sensitive. Any value other than OutletWise,
                     // PackWise or RouteWise only writes a log line.
                     if(intentType.equals("OutletWise")){
