@@ -79,6 +79,7 @@ public class SelectDistributionAdapter extends RecyclerView.Adapter<SelectDistri
                 public void onClick(View v) {
                     // Position is read when tapped rather than captured at bind time, so it stays
                     // correct after restoreItem shifts rows.
+                    if (getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
                     distributionItemListener.callback(departureModelList.get(getBindingAdapterPosition()),
                             getBindingAdapterPosition());
                 }
