@@ -190,6 +190,7 @@ public class SSOOutletsAdapter extends RecyclerView.Adapter<SSOOutletsAdapter.Vi
 
                     // The row position is read at long-press time. Returning false leaves the long
                     // press unconsumed.
+                    if (getBindingAdapterPosition() == RecyclerView.NO_POSITION) return false;
                     showDirections(getBindingAdapterPosition());
 
                     return false;
