@@ -114,6 +114,7 @@ public class SSOStaffAdapter extends RecyclerView.Adapter<SSOStaffAdapter.ViewHo
                         Toasty.error(mCtx, "Pending Request can not be modified", Toast.LENGTH_LONG).show();
 
                     }else {
+                        if (getBindingAdapterPosition() == RecyclerView.NO_POSITION) return false;
                         Intent intent = new Intent(mCtx, SSOStaffMembersRegStep1Activity.class);
                         // The position is read when the click happens, not captured at bind time,
                         // so inserts made through restoreItem do not change which member is
