@@ -87,6 +87,7 @@ public class FilesAdapter extends RecyclerView.Adapter<FilesAdapter.ViewHolder> 
                 @Override
                 public void onClick(View view) {
                     // Position is read at click time, so it follows inserts made after binding.
+                    if (getAbsoluteAdapterPosition() == RecyclerView.NO_POSITION) return;
                     FilesItem departureListList = departureModelList.get(getAbsoluteAdapterPosition());
                     // Open the document URL in an external viewer/browser
                     Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(departureListList.getUrl()));
