@@ -44,6 +44,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.android.volley.Request;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -258,9 +259,9 @@ public class NavigationActivity extends BaseActivity implements
             syncSalesManData();
         } else if (sharedGroupId == Groups.PRE_SELLER.id) {
 
-            VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "checkAttendanceStatus?token=" + sharedPreferences.getSessionToken() + "&loginId=" + sharedPreferences.getUserID(), 0, NavigationActivity.this, RequestType.CHECK_ATTENDANCE_STATUS);
-            VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getProductDetail?token=" + sharedPreferences.getSessionToken(), 0, NavigationActivity.this, RequestType.GET_PRODUCT_DETAIL);
-            VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "GetPlannedOutletsPreSeller?token=" + sharedPreferences.getSessionToken() + "&routeId=" + sharedPreferences.getRouteId(), 0, NavigationActivity.this, RequestType.GET_PLANNED_OUTLETS_PRE_SELLER);
+            VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "checkAttendanceStatus?token=" + sharedPreferences.getSessionToken() + "&loginId=" + sharedPreferences.getUserID(), Request.Method.GET, NavigationActivity.this, RequestType.CHECK_ATTENDANCE_STATUS);
+            VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getProductDetail?token=" + sharedPreferences.getSessionToken(), Request.Method.GET, NavigationActivity.this, RequestType.GET_PRODUCT_DETAIL);
+            VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "GetPlannedOutletsPreSeller?token=" + sharedPreferences.getSessionToken() + "&routeId=" + sharedPreferences.getRouteId(), Request.Method.GET, NavigationActivity.this, RequestType.GET_PLANNED_OUTLETS_PRE_SELLER);
             replaceFragment(new PreSellerDashboardFragment());
         } else {
             replaceFragment(new TestFragment());
@@ -505,7 +506,7 @@ public class NavigationActivity extends BaseActivity implements
                             // the chain opens InLoad. With no unsynced sales, InLoad opens
                             // directly in the else branch.
                             isSaleSynced = true;
-                            VolleyManager.getInstance(context).sendApiCall(new JSONObject(json), "retailSale?token=" + sharedPreferences.getSessionToken() + "&loginID=" + sharedPreferences.getUserID(), 1, NavigationActivity.this, RequestType.POST_SALE);
+                            VolleyManager.getInstance(context).sendApiCall(new JSONObject(json), "retailSale?token=" + sharedPreferences.getSessionToken() + "&loginID=" + sharedPreferences.getUserID(), Request.Method.POST, NavigationActivity.this, RequestType.POST_SALE);
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -524,7 +525,7 @@ public class NavigationActivity extends BaseActivity implements
         } else if (id == R.id.navigation_logout) {
             logoutDialog();
         } else if (id == R.id.navigation_distribution_survey) {
-            VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getDistributionSatify?token=" + sharedPreferences.getSessionToken() + "&loginID=" + sharedPreferences.getUserID(), 0, NavigationActivity.this, RequestType.GET_DISTRIBUTION_SATIFY);
+            VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getDistributionSatify?token=" + sharedPreferences.getSessionToken() + "&loginID=" + sharedPreferences.getUserID(), Request.Method.GET, NavigationActivity.this, RequestType.GET_DISTRIBUTION_SATIFY);
 
 
         } else if (id == R.id.navigation_sync_data) {
@@ -699,7 +700,7 @@ public class NavigationActivity extends BaseActivity implements
             String json = gson.toJson(mainModel, new TypeToken<PreSellingMainModel>() {
             }.getType());
             try {
-                VolleyManager.getInstance(context).sendApiCall(new JSONObject(json), "SaveRetailerOrders?token=" + sharedPreferences.getSessionToken() + "&loginID=" + sharedPreferences.getUserID(), 1, NavigationActivity.this, RequestType.SAVE_RETAILER_ORDERS);
+                VolleyManager.getInstance(context).sendApiCall(new JSONObject(json), "SaveRetailerOrders?token=" + sharedPreferences.getSessionToken() + "&loginID=" + sharedPreferences.getUserID(), Request.Method.POST, NavigationActivity.this, RequestType.SAVE_RETAILER_ORDERS);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -722,7 +723,7 @@ public class NavigationActivity extends BaseActivity implements
             finish();
 
         }
-        VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getUnreadNotification?token=" + sharedPreferences.getSessionToken() + "&loginId=" + sharedPreferences.getUserID(), 0, NavigationActivity.this, RequestType.GET_UNREAD_NOTIFICATION_COUNT);
+        VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getUnreadNotification?token=" + sharedPreferences.getSessionToken() + "&loginId=" + sharedPreferences.getUserID(), Request.Method.GET, NavigationActivity.this, RequestType.GET_UNREAD_NOTIFICATION_COUNT);
 
     }
 
@@ -775,7 +776,7 @@ public class NavigationActivity extends BaseActivity implements
         textCounter = badgeLayout.findViewById(R.id.cart_number);
         textCounter.setText("0");
 
-        VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getUnreadNotification?token=" + sharedPreferences.getSessionToken() + "&loginId=" + sharedPreferences.getUserID(), 0, NavigationActivity.this, RequestType.GET_UNREAD_NOTIFICATION_COUNT);
+        VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getUnreadNotification?token=" + sharedPreferences.getSessionToken() + "&loginId=" + sharedPreferences.getUserID(), Request.Method.GET, NavigationActivity.this, RequestType.GET_UNREAD_NOTIFICATION_COUNT);
         // The click is set on the badge layout because the custom action view takes the taps
         // instead of the menu item.
         badgeLayout.setOnClickListener(new View.OnClickListener() {
@@ -820,7 +821,7 @@ public class NavigationActivity extends BaseActivity implements
                 // stays open until the LOGOUT response finishes the activity or the controls are
                 // restored.
                 idProgressLogout.setVisibility(View.VISIBLE);
-                VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "logOut?token=" + sharedPreferences.getSessionToken(), 1, NavigationActivity.this, RequestType.LOGOUT);
+                VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "logOut?token=" + sharedPreferences.getSessionToken(), Request.Method.POST, NavigationActivity.this, RequestType.LOGOUT);
 
             }
         });
@@ -1003,9 +1004,9 @@ public class NavigationActivity extends BaseActivity implements
      * uploading local sales and no-sale reasons.
      */
     public void syncSalesManData() {
-        VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "SalesOutlets?token=" + sharedPreferences.getSessionToken() + "&loginID=" + sharedPreferences.getUserID(), 0, NavigationActivity.this, RequestType.SALES_OUTLETS);
-        VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "GetRouteDeparture?token=" + sharedPreferences.getSessionToken() + "&loginID=" + sharedPreferences.getUserID(), 0, NavigationActivity.this, RequestType.GET_ROUTE_DEPARTURE);
-        VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getOrders?token=" + sharedPreferences.getSessionToken() + "&loginID=" + sharedPreferences.getUserID(), 0, NavigationActivity.this, RequestType.GET_ORDERS);
+        VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "SalesOutlets?token=" + sharedPreferences.getSessionToken() + "&loginID=" + sharedPreferences.getUserID(), Request.Method.GET, NavigationActivity.this, RequestType.SALES_OUTLETS);
+        VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "GetRouteDeparture?token=" + sharedPreferences.getSessionToken() + "&loginID=" + sharedPreferences.getUserID(), Request.Method.GET, NavigationActivity.this, RequestType.GET_ROUTE_DEPARTURE);
+        VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getOrders?token=" + sharedPreferences.getSessionToken() + "&loginID=" + sharedPreferences.getUserID(), Request.Method.GET, NavigationActivity.this, RequestType.GET_ORDERS);
     }
 
     /**
@@ -1013,9 +1014,9 @@ public class NavigationActivity extends BaseActivity implements
      * reasons.
      */
     public void syncPreSellerDataGetAPIs() {
-        VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getProductDetail?token=" + sharedPreferences.getSessionToken(), 0, NavigationActivity.this, RequestType.GET_PRODUCT_DETAIL);
-        VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "GetPlannedOutletsPreSeller?token=" + sharedPreferences.getSessionToken() + "&routeId=" + sharedPreferences.getRouteId(), 0, NavigationActivity.this, RequestType.GET_PLANNED_OUTLETS_PRE_SELLER);
-        VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "checkAttendanceStatus?token=" + sharedPreferences.getSessionToken() + "&loginId=" + sharedPreferences.getUserID(), 0, NavigationActivity.this, RequestType.CHECK_ATTENDANCE_STATUS);
+        VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getProductDetail?token=" + sharedPreferences.getSessionToken(), Request.Method.GET, NavigationActivity.this, RequestType.GET_PRODUCT_DETAIL);
+        VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "GetPlannedOutletsPreSeller?token=" + sharedPreferences.getSessionToken() + "&routeId=" + sharedPreferences.getRouteId(), Request.Method.GET, NavigationActivity.this, RequestType.GET_PLANNED_OUTLETS_PRE_SELLER);
+        VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "checkAttendanceStatus?token=" + sharedPreferences.getSessionToken() + "&loginId=" + sharedPreferences.getUserID(), Request.Method.GET, NavigationActivity.this, RequestType.CHECK_ATTENDANCE_STATUS);
         postPendingReasonsPreSeller();
     }
 
@@ -1036,7 +1037,7 @@ public class NavigationActivity extends BaseActivity implements
             String json = gson.toJson(mainModel, new TypeToken<PostMainModel>() {
             }.getType());
             try {
-                VolleyManager.getInstance(context).sendApiCall(new JSONObject(json), "postAuditResult?token=" + sharedPreferences.getSessionToken() + "&loginID=" + sharedPreferences.getUserID(), 1, NavigationActivity.this, RequestType.POST_AUDIT_RESULT);
+                VolleyManager.getInstance(context).sendApiCall(new JSONObject(json), "postAuditResult?token=" + sharedPreferences.getSessionToken() + "&loginID=" + sharedPreferences.getUserID(), Request.Method.POST, NavigationActivity.this, RequestType.POST_AUDIT_RESULT);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -1063,7 +1064,7 @@ public class NavigationActivity extends BaseActivity implements
             String json = gson.toJson(newMainModel, new TypeToken<PostNewMainModel>() {
             }.getType());
             try {
-                VolleyManager.getInstance(context).sendApiCall(new JSONObject(json), "SavePendingSSOmarketSurvey?token=" + sharedPreferences.getSessionToken() + "&loginID=" + sharedPreferences.getUserID(), 1, NavigationActivity.this, RequestType.SAVE_PENDING_SSO_MARKET_SURVEY);
+                VolleyManager.getInstance(context).sendApiCall(new JSONObject(json), "SavePendingSSOmarketSurvey?token=" + sharedPreferences.getSessionToken() + "&loginID=" + sharedPreferences.getUserID(), Request.Method.POST, NavigationActivity.this, RequestType.SAVE_PENDING_SSO_MARKET_SURVEY);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -1131,7 +1132,7 @@ public class NavigationActivity extends BaseActivity implements
                     } else {
                         Log.d("mdm", "MDM not Installed");
                         Toasty.error(context, getString(R.string.please_install_mdm), Toasty.LENGTH_LONG, true).show();
-                        VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "logOut?token=" + sharedPreferences.getSessionToken(), 1, NavigationActivity.this, RequestType.LOGOUT);
+                        VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "logOut?token=" + sharedPreferences.getSessionToken(), Request.Method.POST, NavigationActivity.this, RequestType.LOGOUT);
                     }
                 }
                 break;
@@ -1196,7 +1197,7 @@ public class NavigationActivity extends BaseActivity implements
                             String json = gson.toJson(mainModel, new TypeToken<OutletSaleMainModel>() {
                             }.getType());
                             try {
-                                VolleyManager.getInstance(context).sendApiCall(new JSONObject(json), "retailSale?token=" + sharedPreferences.getSessionToken() + "&loginID=" + sharedPreferences.getUserID(), 1, NavigationActivity.this, RequestType.POST_SALE);
+                                VolleyManager.getInstance(context).sendApiCall(new JSONObject(json), "retailSale?token=" + sharedPreferences.getSessionToken() + "&loginID=" + sharedPreferences.getUserID(), Request.Method.POST, NavigationActivity.this, RequestType.POST_SALE);
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
@@ -1213,7 +1214,7 @@ public class NavigationActivity extends BaseActivity implements
                             String json = gson.toJson(mainModel, new TypeToken<OutletSaleMainModel>() {
                             }.getType());
                             try {
-                                VolleyManager.getInstance(context).sendApiCall(new JSONObject(json), "retailSale?token=" + sharedPreferences.getSessionToken() + "&loginID=" + sharedPreferences.getUserID(), 1, NavigationActivity.this, RequestType.POST_SALE);
+                                VolleyManager.getInstance(context).sendApiCall(new JSONObject(json), "retailSale?token=" + sharedPreferences.getSessionToken() + "&loginID=" + sharedPreferences.getUserID(), Request.Method.POST, NavigationActivity.this, RequestType.POST_SALE);
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
@@ -1285,7 +1286,7 @@ public class NavigationActivity extends BaseActivity implements
                             MyApplication.getInstance().getDepartureOperation().updateData(responseModel7.getDeparture().getDepartureModelList(), sharedPreferences.getUserID());
                             // Sales are fetched only after the departure rows are stored, using
                             // the key of the departure just returned.
-                            VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getSale?token=" + sharedPreferences.getSessionToken() + "&loginID=" + sharedPreferences.getUserID() + "&departureKey=" + responseModel7.getDeparture().getDepartureArrivalKey(), 0, NavigationActivity.this, RequestType.GET_SALE);
+                            VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getSale?token=" + sharedPreferences.getSessionToken() + "&loginID=" + sharedPreferences.getUserID() + "&departureKey=" + responseModel7.getDeparture().getDepartureArrivalKey(), Request.Method.GET, NavigationActivity.this, RequestType.GET_SALE);
                         }
                     } else {
                         Toast.makeText(context, responseModel7.getMessage(), Toast.LENGTH_LONG).show();
@@ -1502,7 +1503,7 @@ public class NavigationActivity extends BaseActivity implements
             // onCreateOptionsMenu. Failures of this request show no toast; every other tag shows
             // the message.
             if (requestCount < 4) {
-                VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getUnreadNotification?token=" + sharedPreferences.getSessionToken() + "&loginId=" + sharedPreferences.getUserID(), 0, NavigationActivity.this, RequestType.GET_UNREAD_NOTIFICATION_COUNT);
+                VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getUnreadNotification?token=" + sharedPreferences.getSessionToken() + "&loginId=" + sharedPreferences.getUserID(), Request.Method.GET, NavigationActivity.this, RequestType.GET_UNREAD_NOTIFICATION_COUNT);
                 requestCount += 1;
             }
         } else {
@@ -1547,7 +1548,7 @@ public class NavigationActivity extends BaseActivity implements
             String json = gson.toJson(mainModel, new TypeToken<NoSaleMailModel>() {
             }.getType());
             try {
-                VolleyManager.getInstance(context).sendApiCall(new JSONObject(json), "noSaleOrder?distId=" + sharedPreferences.getDistributionId() + "&token=" + sharedPreferences.getSessionToken() + "&loginID=" + sharedPreferences.getUserID(), 1, NavigationActivity.this, RequestType.NO_SALE_ORDER);
+                VolleyManager.getInstance(context).sendApiCall(new JSONObject(json), "noSaleOrder?distId=" + sharedPreferences.getDistributionId() + "&token=" + sharedPreferences.getSessionToken() + "&loginID=" + sharedPreferences.getUserID(), Request.Method.POST, NavigationActivity.this, RequestType.NO_SALE_ORDER);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -1568,7 +1569,7 @@ public class NavigationActivity extends BaseActivity implements
             String json = gson.toJson(mainModel, new TypeToken<NoSaleMailModel>() {
             }.getType());
             try {
-                VolleyManager.getInstance(context).sendApiCall(new JSONObject(json), "PostNoOrder?distId=" + sharedPreferences.getDistributionId() + "&token=" + sharedPreferences.getSessionToken() + "&loginID=" + sharedPreferences.getUserID(), 1, NavigationActivity.this, RequestType.NO_SALE_ORDER);
+                VolleyManager.getInstance(context).sendApiCall(new JSONObject(json), "PostNoOrder?distId=" + sharedPreferences.getDistributionId() + "&token=" + sharedPreferences.getSessionToken() + "&loginID=" + sharedPreferences.getUserID(), Request.Method.POST, NavigationActivity.this, RequestType.NO_SALE_ORDER);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -1613,13 +1614,13 @@ public class NavigationActivity extends BaseActivity implements
                             // one counter and one progress dialog.
                             if (postingType == 0) {
                                 try {
-                                    VolleyManager.getInstance(context).sendApiCall(new JSONObject(json), "PostCensus?token=" + sharedPreferences.getSessionToken(), 1, NavigationActivity.this, RequestType.POST_CENSUS);
+                                    VolleyManager.getInstance(context).sendApiCall(new JSONObject(json), "PostCensus?token=" + sharedPreferences.getSessionToken(), Request.Method.POST, NavigationActivity.this, RequestType.POST_CENSUS);
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                 }
                             } else {
                                 try {
-                                    VolleyManager.getInstance(context).sendApiCall(new JSONObject(json), "PostEditedCensus?token=" + sharedPreferences.getSessionToken(), 1, NavigationActivity.this, RequestType.POST_CENSUS);
+                                    VolleyManager.getInstance(context).sendApiCall(new JSONObject(json), "PostEditedCensus?token=" + sharedPreferences.getSessionToken(), Request.Method.POST, NavigationActivity.this, RequestType.POST_CENSUS);
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.belnorel.gssm_v2.R;
 import com.belnorel.gssm_v2.departure.DepartureModel;
 import com.belnorel.gssm_v2.in_load.day_end.day_end_dist.DayEndDetails;
@@ -77,7 +78,7 @@ public class Notifications extends BaseActivity implements View.OnClickListener,
 
         // Runs on every resume, so coming back from a detail screen refreshes the list. The result
         // arrives in onSuccess tagged GET_ALL_UNREAD_NOTIFICATION.
-        VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getAllUnreadNotification?token=" + sharedPreferences.getSessionToken() + "&loginId=" + sharedPreferences.getUserID(), 0, this, RequestType.GET_ALL_UNREAD_NOTIFICATION);
+        VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getAllUnreadNotification?token=" + sharedPreferences.getSessionToken() + "&loginId=" + sharedPreferences.getUserID(), Request.Method.GET, this, RequestType.GET_ALL_UNREAD_NOTIFICATION);
 
         // Attaches the adapter now with whatever the list holds; the response fills it later.
         loadNotifications();
@@ -179,7 +180,7 @@ public class Notifications extends BaseActivity implements View.OnClickListener,
 
             // onSuccess ignores UPDATE_NOTIFICATION_STATUS, and onFailure only toasts, so the
             // local read flag stays set either way.
-            VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "updateNotificationStatus?token=" + sharedPreferences.getSessionToken() + "&loginId=" + sharedPreferences.getUserID() + "&notificationid=" + myList.getId(), 1, this, RequestType.UPDATE_NOTIFICATION_STATUS);
+            VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "updateNotificationStatus?token=" + sharedPreferences.getSessionToken() + "&loginId=" + sharedPreferences.getUserID() + "&notificationid=" + myList.getId(), Request.Method.POST, this, RequestType.UPDATE_NOTIFICATION_STATUS);
 
             // Typ is compared with string resources, so only server values equal to those strings
             // open a screen; other types open nothing.

@@ -11,6 +11,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.belnorel.gssm_v2.R;
 import com.belnorel.gssm_v2.interfaces.IRequestListener;
 import com.belnorel.gssm_v2.order_to_plant.main_order_to_plant.MainOrderToPlant;
@@ -94,7 +95,7 @@ public class PreOrderToPlant extends BaseActivity implements IRequestListener {
         });
 
         // Loads vehicle types; the result arrives in onSuccess tagged VEHICLE_TYPES_LIST.
-        VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "VehicleTypesList?token=" + sharedPreferences.getSessionToken(), 0, this, RequestType.VEHICLE_TYPES_LIST);
+        VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "VehicleTypesList?token=" + sharedPreferences.getSessionToken(), Request.Method.GET, this, RequestType.VEHICLE_TYPES_LIST);
     }
 
     /**

@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.android.volley.Request;
 import com.belnorel.gssm_v2.R;
 import com.belnorel.gssm_v2.databinding.MyOutloadsStatusActivityBinding;
 import com.belnorel.gssm_v2.departure.DepartureItemAdapterV1;
@@ -82,7 +83,7 @@ public class AcceptRejectDeparture extends BaseActivity implements IRequestListe
     }
 
     private void answer(String path, RequestType requestType) {
-        VolleyManager.getInstance(context).sendApiCall(new JSONObject(), path + "?token=" + sharedPreferences.getSessionToken() + "&loginID=" + sharedPreferences.getUserID() + "&departureKey=" + departureKey, 1, this, requestType);
+        VolleyManager.getInstance(context).sendApiCall(new JSONObject(), path + "?token=" + sharedPreferences.getSessionToken() + "&loginID=" + sharedPreferences.getUserID() + "&departureKey=" + departureKey, Request.Method.POST, this, requestType);
     }
 
     @Override

@@ -22,6 +22,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.belnorel.gssm_v2.R;
@@ -92,7 +93,7 @@ public class SplashActivity extends BaseActivity implements Animation.AnimationL
             @Override
             public void run()
             {
-                VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "UserChecks", 0, SplashActivity.this, RequestType.USER_CHECKS);
+                VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "UserChecks", Request.Method.GET, SplashActivity.this, RequestType.USER_CHECKS);
             }
         }, 1500);
 

@@ -13,6 +13,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.belnorel.gssm_v2.R;
@@ -681,7 +682,7 @@ public class DistributionSurveyActivity extends BaseActivity implements IRequest
                     // The session token travels as a query parameter on the endpoint path. Results
                     // come back through the IRequestListener callbacks below, with this activity
                     // as the listener.
-                    VolleyManager.getInstance(context).sendApiCall(jsonObject, "PostDistributionSatify?token=" + sharedPreferences.getSessionToken(), 1, this, RequestType.POST_DISTRIBUTION_SATIFY);
+                    VolleyManager.getInstance(context).sendApiCall(jsonObject, "PostDistributionSatify?token=" + sharedPreferences.getSessionToken(), Request.Method.POST, this, RequestType.POST_DISTRIBUTION_SATIFY);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

@@ -18,6 +18,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.belnorel.gssm_v2.R;
 import com.belnorel.gssm_v2.forecast.StockForecast;
 import com.belnorel.gssm_v2.interfaces.IRequestListener;
@@ -74,7 +75,7 @@ public class DayEnd extends BaseActivity implements IRequestListener {
         // prefilled with 0.
         amountReceivedBySalesman = 0;
         // Token and login ID travel in the query string, and the JSON body is empty.
-        VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "GetEndofdaySalesman?token=" + sharedPreferences.getSessionToken() + "&loginID=" + sharedPreferences.getUserID(), 0, this, RequestType.GET_END_OF_DAY_SALESMAN);
+        VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "GetEndofdaySalesman?token=" + sharedPreferences.getSessionToken() + "&loginID=" + sharedPreferences.getUserID(), Request.Method.GET, this, RequestType.GET_END_OF_DAY_SALESMAN);
 
         idbtnOk.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -246,7 +247,7 @@ public class DayEnd extends BaseActivity implements IRequestListener {
                     // in the query string.
                     finalDialog.dismiss();
                     int amount = Integer.parseInt(idetAmountReceived.getText().toString());
-                    VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "PostendofDay?token=" + sharedPreferences.getSessionToken() + "&loginID=" + sharedPreferences.getUserID() + "&amountReceived=" + amount, 1, DayEnd.this, RequestType.POST_END_OF_DAY);
+                    VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "PostendofDay?token=" + sharedPreferences.getSessionToken() + "&loginID=" + sharedPreferences.getUserID() + "&amountReceived=" + amount, Request.Method.POST, DayEnd.this, RequestType.POST_END_OF_DAY);
 
                 }
 

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.belnorel.gssm_v2.R;
 import com.belnorel.gssm_v2.interfaces.IRequestListener;
 import com.belnorel.gssm_v2.order_to_plant.order_receipt.IPaymentReceiptClick;
@@ -150,7 +151,7 @@ public class DNReportActivity extends BaseActivity implements IRequestListener, 
            formattedDate2ToDate = Utils.convertDateNumberedYearToDayFormat(selectedDateToDate);
             // Only picking an end date sends the request. Changing the start date alone does not
             // refetch. The token and dates are put into the query string unencoded.
-            VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "GetDnReceipt?token=" + sharedPreferences.getSessionToken() + "&distributionId=" + distributionID + "&startDate=" + formattedDate2 + "&endDate=" + formattedDate2ToDate, 0, this, RequestType.GET_DN_RECEIPT);
+            VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "GetDnReceipt?token=" + sharedPreferences.getSessionToken() + "&distributionId=" + distributionID + "&startDate=" + formattedDate2 + "&endDate=" + formattedDate2ToDate, Request.Method.GET, this, RequestType.GET_DN_RECEIPT);
 
         }, year, month, day);
         fromDatePickerDialog.show();

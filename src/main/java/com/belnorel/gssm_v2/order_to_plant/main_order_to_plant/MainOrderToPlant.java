@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -189,7 +190,7 @@ public class MainOrderToPlant extends BaseActivity implements OrderToPlantItemLi
 
         // The product details are loaded once at start. Their success branch builds the variant
         // spinner and, through it, the product spinner.
-        VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getProductDetail?token=" + sharedPreferences.getSessionToken(), 0, this, RequestType.GET_PRODUCT_DETAIL);
+        VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getProductDetail?token=" + sharedPreferences.getSessionToken(), Request.Method.GET, this, RequestType.GET_PRODUCT_DETAIL);
 
 
         idivAttachRepiept.setOnClickListener(new View.OnClickListener() {
@@ -537,7 +538,7 @@ public class MainOrderToPlant extends BaseActivity implements OrderToPlantItemLi
         if (isProductsCalled) {
             isspSelectProduct.performClick();
         } else {
-            VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "GetDistributionStock?distId=" + distributionID + "&token=" + sharedPreferences.getSessionToken() + "&loginid=" + userId, 0, this, RequestType.GET_STOCK);
+            VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "GetDistributionStock?distId=" + distributionID + "&token=" + sharedPreferences.getSessionToken() + "&loginid=" + userId, Request.Method.GET, this, RequestType.GET_STOCK);
         }
 
     }
@@ -551,7 +552,7 @@ public class MainOrderToPlant extends BaseActivity implements OrderToPlantItemLi
         if (isVariantCalled) {
             idspSelectVariant.performClick();
         } else {
-            VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getProductDetail?token=" + sharedPreferences.getSessionToken(), 0, this, RequestType.GET_PRODUCT_DETAIL);
+            VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getProductDetail?token=" + sharedPreferences.getSessionToken(), Request.Method.GET, this, RequestType.GET_PRODUCT_DETAIL);
         }
     }
 
@@ -975,7 +976,7 @@ public class MainOrderToPlant extends BaseActivity implements OrderToPlantItemLi
                 String json = gson.toJson(postOrderToPlantModel, new TypeToken<PostOrderToPlantModel>() {}.getType());
 
                 try {
-                    VolleyManager.getInstance(context).sendApiCall(new JSONObject(json), "SaveOrderToPlant?token=" + sharedPreferences.getSessionToken() + "&loginID=" + sharedPreferences.getUserID(), 1, MainOrderToPlant.this, RequestType.SAVE_ORDER_TO_PLANT);
+                    VolleyManager.getInstance(context).sendApiCall(new JSONObject(json), "SaveOrderToPlant?token=" + sharedPreferences.getSessionToken() + "&loginID=" + sharedPreferences.getUserID(), Request.Method.POST, MainOrderToPlant.this, RequestType.SAVE_ORDER_TO_PLANT);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.belnorel.gssm_v2.R;
 import com.belnorel.gssm_v2.interfaces.IRequestListener;
 import com.belnorel.gssm_v2.utils.BaseActivity;
@@ -170,7 +171,7 @@ public class PaymentReceiptActivity extends BaseActivity implements IRequestList
             // The from and to values are the converted strings, not the text shown in the fields.
             // The DISTRIBUTION_RECEIPT_REPORT tag is what makes onRequestStart show the loading
             // dialog.
-            VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "DistributionReceiptReport?token=" + sharedPreferences.getSessionToken() + "&distributionId=" + distributionID + "&startDate="+formattedDate2+"&endDate="+formattedDate2ToDate, 0, this, RequestType.DISTRIBUTION_RECEIPT_REPORT);
+            VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "DistributionReceiptReport?token=" + sharedPreferences.getSessionToken() + "&distributionId=" + distributionID + "&startDate="+formattedDate2+"&endDate="+formattedDate2ToDate, Request.Method.GET, this, RequestType.DISTRIBUTION_RECEIPT_REPORT);
 
         }, year, month, dayOfMonth);
         datePickerDialog.show();

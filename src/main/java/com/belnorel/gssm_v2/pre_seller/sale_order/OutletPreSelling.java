@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.belnorel.gssm_v2.R;
@@ -879,7 +880,7 @@ public class OutletPreSelling extends BaseActivity implements DepartureItemListe
             // The local save runs before the JSONObject is built, so a parse failure still leaves
             // the record stored with DATA_SENT_STATUS 0, but no request is sent.
             MyApplication.getInstance().getNoSaleOperation().updateData(noSaleReasonModelList, outletID);
-            VolleyManager.getInstance(context).sendApiCall(new JSONObject(mailModelJSONArray), "PostNoOrder?distId=" + distributionID + "&token=" + sharedPreferences.getSessionToken() + "&loginID=" + userId, 1, this, RequestType.NO_SALE_ORDER);
+            VolleyManager.getInstance(context).sendApiCall(new JSONObject(mailModelJSONArray), "PostNoOrder?distId=" + distributionID + "&token=" + sharedPreferences.getSessionToken() + "&loginID=" + userId, Request.Method.POST, this, RequestType.NO_SALE_ORDER);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 
+import com.android.volley.Request;
 import com.belnorel.gssm_v2.R;
 import com.belnorel.gssm_v2.interfaces.IRequestListener;
 import com.belnorel.gssm_v2.reports.outlets_report.channel_wise_outlets.ChannnelWiseOutlesReport;
@@ -57,7 +58,7 @@ public class OutletsReport extends BaseActivity implements IRequestListener {
 		// while loading or after a failed request only shows "Data not found".
 		outletReportsModel=null;
 		// request method 0 is GET
-		VolleyManager.getInstance(context).sendApiCall((new JSONObject()), "getMyOutlets?token="+ sharedPreferences.getSessionToken()+"&loginID="+sharedPreferences.getUserID(), 0, this, RequestType.GET_MY_OUTLETS);
+		VolleyManager.getInstance(context).sendApiCall((new JSONObject()), "getMyOutlets?token="+ sharedPreferences.getSessionToken()+"&loginID="+sharedPreferences.getUserID(), Request.Method.GET, this, RequestType.GET_MY_OUTLETS);
 
 
 		idivBack.setOnClickListener(new View.OnClickListener() {

@@ -12,6 +12,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.belnorel.gssm_v2.databinding.CreditRecoveryOutletItemBinding;
 import com.belnorel.gssm_v2.databinding.CreditRecoveryOutletsLayoutBinding;
 import com.belnorel.gssm_v2.databinding.WarningCreditRecoveryAmountDialogBinding;
@@ -104,7 +105,7 @@ public class CreditRecoveryOutLets extends BaseActivity implements IRequestListe
                 selectedOutlet = item;
                 amountReceived = parsedAmount;
                 dialogBinding.idProgressLogout.setVisibility(View.VISIBLE);
-                VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "PostCreditRecovery?token=" + sharedPreferences.getSessionToken() + "&loginID=" + sharedPreferences.getUserID() + "&outletId=" + item.getOutletId() + "&amountReceived=" + amountReceived, 1, CreditRecoveryOutLets.this, RequestType.POST_CREDIT_RECOVERY);
+                VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "PostCreditRecovery?token=" + sharedPreferences.getSessionToken() + "&loginID=" + sharedPreferences.getUserID() + "&outletId=" + item.getOutletId() + "&amountReceived=" + amountReceived, Request.Method.POST, CreditRecoveryOutLets.this, RequestType.POST_CREDIT_RECOVERY);
             }
         });
         amountDialog.show();

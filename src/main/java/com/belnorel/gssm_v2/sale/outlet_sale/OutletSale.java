@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.belnorel.gssm_v2.R;
@@ -1002,7 +1003,7 @@ public class OutletSale extends BaseActivity implements DepartureItemListener, I
             // is kept even if either of them fails.
             MyApplication.getInstance().getNoSaleOperation().updateData(noSaleReasonModelList, outletId);
             JSONObject json_object = new JSONObject(json);
-            VolleyManager.getInstance(context).sendApiCall(json_object, "noSaleOrder?distId=" + distributionID + "&token=" + sharedPreferences.getSessionToken() + "&loginID=" + userId, 1, this, RequestType.NO_SALE_ORDER);
+            VolleyManager.getInstance(context).sendApiCall(json_object, "noSaleOrder?distId=" + distributionID + "&token=" + sharedPreferences.getSessionToken() + "&loginID=" + userId, Request.Method.POST, this, RequestType.NO_SALE_ORDER);
         } catch (JSONException e) {
             e.printStackTrace();
         }

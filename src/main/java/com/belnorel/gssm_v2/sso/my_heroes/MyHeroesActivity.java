@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.belnorel.gssm_v2.R;
 import com.belnorel.gssm_v2.interfaces.IRequestListener;
 import com.belnorel.gssm_v2.sso.my_heroes.model.EndOfDaysItem;
@@ -56,7 +57,7 @@ public class MyHeroesActivity extends BaseActivity implements IRequestListener {
 
         // The session token and territory id are appended to the query string as they are. The
         // GET_SSO_HEROES tag is what onRequestStart checks before it shows the loading dialog.
-        VolleyManager.getInstance(MyHeroesActivity.this).sendApiCall(new JSONObject(), "getSSOHeroes?token=" + sharedPreferences.getSessionToken() + "&areaId=" + sharedPreferences.getTerritoryId(), 0, MyHeroesActivity.this, RequestType.GET_SSO_HEROES);
+        VolleyManager.getInstance(MyHeroesActivity.this).sendApiCall(new JSONObject(), "getSSOHeroes?token=" + sharedPreferences.getSessionToken() + "&areaId=" + sharedPreferences.getTerritoryId(), Request.Method.GET, MyHeroesActivity.this, RequestType.GET_SSO_HEROES);
         // The adapter wraps the same list object that onSuccess clears and refills, so a response
         // never needs a new adapter.
         myHeroesAdapter = new MyHeroesAdapter(MyHeroesActivity.this, smyHeroesItemArrayList);

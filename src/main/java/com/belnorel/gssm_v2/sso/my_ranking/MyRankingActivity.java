@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 
+import com.android.volley.Request;
 import com.belnorel.gssm_v2.R;
 import com.belnorel.gssm_v2.interfaces.IRequestListener;
 import com.belnorel.gssm_v2.sso.my_ranking.model.MyRankingModel;
@@ -77,7 +78,7 @@ public class MyRankingActivity extends BaseActivity implements IRequestListener 
 
         // Uses the same token and territory id pattern as the heroes screen. The
         // GET_SSO_PERFORMANCE tag selects the loading dialog in onRequestStart.
-        VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getSSOPerformance?token=" + sharedPreferences.getSessionToken() + "&areaId=" + sharedPreferences.getTerritoryId(), 0, this, RequestType.GET_SSO_PERFORMANCE);
+        VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getSSOPerformance?token=" + sharedPreferences.getSessionToken() + "&areaId=" + sharedPreferences.getTerritoryId(), Request.Method.GET, this, RequestType.GET_SSO_PERFORMANCE);
         idtvInformation.setOnClickListener(v -> {
             showInfoAlert();
         });

@@ -14,6 +14,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.belnorel.gssm_v2.R;
 import com.belnorel.gssm_v2.forecast.StockForecast;
 import com.belnorel.gssm_v2.forecast.ViewForecast;
@@ -206,10 +207,10 @@ public class SelectDistributionActivity extends BaseActivity implements IRequest
                 // Every other group starts at type "Distribution" under its territory id. Later
                 // requests pass the chosen item's nextType and geoId, so each answer lists the
                 // children of the previous choice.
-                VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getAreaMapping?token=" + sharedPreferences.getSessionToken() + "&type=" + sharedPreferences.getTerritoryName() + "&geoId=" + sharedPreferences.getTerritoryId(), 0, SelectDistributionActivity.this, RequestType.GET_AREA_MAPPING);
+                VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getAreaMapping?token=" + sharedPreferences.getSessionToken() + "&type=" + sharedPreferences.getTerritoryName() + "&geoId=" + sharedPreferences.getTerritoryId(), Request.Method.GET, SelectDistributionActivity.this, RequestType.GET_AREA_MAPPING);
 
             } else {
-                VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getAreaMapping?token=" + sharedPreferences.getSessionToken() + "&type=" + "Distribution" + "&geoId=" + sharedPreferences.getTerritoryId(), 0, SelectDistributionActivity.this, RequestType.GET_AREA_MAPPING);
+                VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getAreaMapping?token=" + sharedPreferences.getSessionToken() + "&type=" + "Distribution" + "&geoId=" + sharedPreferences.getTerritoryId(), Request.Method.GET, SelectDistributionActivity.this, RequestType.GET_AREA_MAPPING);
 
             }
         }
@@ -346,7 +347,7 @@ public class SelectDistributionActivity extends BaseActivity implements IRequest
                                 idtvDistribution.setText("Select Distribution");
                                 idtvRoute.setText("Select Route");
 
-                                VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getAreaMapping?token=" + sharedPreferences.getSessionToken() + "&type=" + areaItem.getNextType() + "&geoId=" + areaItem.getGeoId(), 0, SelectDistributionActivity.this, RequestType.GET_AREA_MAPPING);
+                                VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getAreaMapping?token=" + sharedPreferences.getSessionToken() + "&type=" + areaItem.getNextType() + "&geoId=" + areaItem.getGeoId(), Request.Method.GET, SelectDistributionActivity.this, RequestType.GET_AREA_MAPPING);
                             } else {
                                 idtvRegion.setText("Select Region");
                             }
@@ -380,10 +381,10 @@ public class SelectDistributionActivity extends BaseActivity implements IRequest
                                     // getSSOMapping instead of getAreaMapping. Its answer still
                                     // arrives under the same tag and goes through the same
                                     // nextType dispatch.
-                                    VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getSSOMapping?token=" + sharedPreferences.getSessionToken() + "&type=" + areaItem.getNextType() + "&geoId=" + areaItem.getGeoId(), 0, SelectDistributionActivity.this, RequestType.GET_AREA_MAPPING);
+                                    VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getSSOMapping?token=" + sharedPreferences.getSessionToken() + "&type=" + areaItem.getNextType() + "&geoId=" + areaItem.getGeoId(), Request.Method.GET, SelectDistributionActivity.this, RequestType.GET_AREA_MAPPING);
 
                                 }else {
-                                    VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getAreaMapping?token=" + sharedPreferences.getSessionToken() + "&type=" + areaItem.getNextType() + "&geoId=" + areaItem.getGeoId(), 0, SelectDistributionActivity.this, RequestType.GET_AREA_MAPPING);
+                                    VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getAreaMapping?token=" + sharedPreferences.getSessionToken() + "&type=" + areaItem.getNextType() + "&geoId=" + areaItem.getGeoId(), Request.Method.GET, SelectDistributionActivity.this, RequestType.GET_AREA_MAPPING);
 
                                 }
                             } else {
@@ -429,7 +430,7 @@ public class SelectDistributionActivity extends BaseActivity implements IRequest
                                     }
                                     startActivity(intent);
                                 }else {
-                                    VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getAreaMapping?token=" + sharedPreferences.getSessionToken() + "&type=" + areaItem.getNextType() + "&geoId=" + areaItem.getGeoId(), 0, SelectDistributionActivity.this, RequestType.GET_AREA_MAPPING);
+                                    VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getAreaMapping?token=" + sharedPreferences.getSessionToken() + "&type=" + areaItem.getNextType() + "&geoId=" + areaItem.getGeoId(), Request.Method.GET, SelectDistributionActivity.this, RequestType.GET_AREA_MAPPING);
                                 }
                             } else {
                                 idtvArea.setText("Select Area");
@@ -487,7 +488,7 @@ public class SelectDistributionActivity extends BaseActivity implements IRequest
                                             distributionId = areaItem.getDistrbutionId();
                                             distributionName = areaItem.getGeoName();
                                             idtvRoute.setText("Select Route");
-                                            VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getAreaMapping?token=" + sharedPreferences.getSessionToken() + "&type=" + areaItem.getNextType() + "&geoId=" + areaItem.getGeoId(), 0, SelectDistributionActivity.this, RequestType.GET_AREA_MAPPING);
+                                            VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getAreaMapping?token=" + sharedPreferences.getSessionToken() + "&type=" + areaItem.getNextType() + "&geoId=" + areaItem.getGeoId(), Request.Method.GET, SelectDistributionActivity.this, RequestType.GET_AREA_MAPPING);
                                         }
                                     } else if (isFromSSO) {
                                         if (taskNumber == 1) {
@@ -531,7 +532,7 @@ public class SelectDistributionActivity extends BaseActivity implements IRequest
                                             distributionId = areaItem.getDistrbutionId();
                                             distributionName = areaItem.getGeoName();
                                             idtvRoute.setText("Select Route");
-                                            VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getAreaMapping?token=" + sharedPreferences.getSessionToken() + "&type=" + areaItem.getNextType() + "&geoId=" + areaItem.getGeoId(), 0, SelectDistributionActivity.this, RequestType.GET_AREA_MAPPING);
+                                            VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getAreaMapping?token=" + sharedPreferences.getSessionToken() + "&type=" + areaItem.getNextType() + "&geoId=" + areaItem.getGeoId(), Request.Method.GET, SelectDistributionActivity.this, RequestType.GET_AREA_MAPPING);
                                         }
                                     } else if (isFromSSOReport) {
                                         // Reports 1, 2 and 5 share one screen and differ only in
@@ -632,7 +633,7 @@ public class SelectDistributionActivity extends BaseActivity implements IRequest
                                             distributionId = areaItem.getDistrbutionId();
                                             distributionName = areaItem.getGeoName();
                                             idtvRoute.setText("Select Route");
-                                            VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getAreaMapping?token=" + sharedPreferences.getSessionToken() + "&type=" + areaItem.getNextType() + "&geoId=" + areaItem.getGeoId(), 0, SelectDistributionActivity.this, RequestType.GET_AREA_MAPPING);
+                                            VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getAreaMapping?token=" + sharedPreferences.getSessionToken() + "&type=" + areaItem.getNextType() + "&geoId=" + areaItem.getGeoId(), Request.Method.GET, SelectDistributionActivity.this, RequestType.GET_AREA_MAPPING);
                                         }
                                     }
                                 } else {

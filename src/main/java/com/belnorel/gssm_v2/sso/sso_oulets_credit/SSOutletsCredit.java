@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.belnorel.gssm_v2.R;
 import com.belnorel.gssm_v2.interfaces.IRequestListener;
 import com.belnorel.gssm_v2.manangement_dashboard.samesman_tracking_for_mngmt.AreaItem;
@@ -100,14 +101,14 @@ public class SSOutletsCredit extends BaseActivity implements IRequestListener {
             idspSelectDistribution.setVisibility(View.VISIBLE);
             idllSelectDistribution.setVisibility(View.VISIBLE);
             idllSelectRoute.setVisibility(View.VISIBLE);
-            VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getAreaMapping?token="+ sharedPreferences.getSessionToken()+"&type=Distribution&geoId="+sharedPreferences.getTerritoryId(), 0, this, RequestType.GET_AREA_MAPPING);
+            VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getAreaMapping?token="+ sharedPreferences.getSessionToken()+"&type=Distribution&geoId="+sharedPreferences.getTerritoryId(), Request.Method.GET, this, RequestType.GET_AREA_MAPPING);
 
         }
         else if(sharedPreferences.getGroupID()==(Groups.DISTRIBUTOR.id)){
             idllSelectRoute.setVisibility(View.VISIBLE);
             idspSelectDistribution.setVisibility(View.GONE);
             idllSelectDistribution.setVisibility(View.GONE);
-            VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getDistributionRoutesById?token="+ sharedPreferences.getSessionToken()+"&distributionId="+sharedPreferences.getDistributionId(), 0, this, RequestType.GET_AREA_MAPPING);
+            VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getDistributionRoutesById?token="+ sharedPreferences.getSessionToken()+"&distributionId="+sharedPreferences.getDistributionId(), Request.Method.GET, this, RequestType.GET_AREA_MAPPING);
 
         }
         else {
@@ -273,7 +274,7 @@ public class SSOutletsCredit extends BaseActivity implements IRequestListener {
 
             // startDate is sent as the month parameter; the response comes back tagged
             // GET_OUTLET_CREDIT.
-            VolleyManager.getInstance(context).sendApiCall(params, "getOutletCredit?token="+sharedPreferences.getSessionToken()+"&routeId="+ routesItemGlobal.getGeoId()+ "&month="+startDate, 0, SSOutletsCredit.this, RequestType.GET_OUTLET_CREDIT );
+            VolleyManager.getInstance(context).sendApiCall(params, "getOutletCredit?token="+sharedPreferences.getSessionToken()+"&routeId="+ routesItemGlobal.getGeoId()+ "&month="+startDate, Request.Method.GET, SSOutletsCredit.this, RequestType.GET_OUTLET_CREDIT );
 
         }, year, month, day);
 
@@ -379,7 +380,7 @@ public class SSOutletsCredit extends BaseActivity implements IRequestListener {
                                         // Choosing a distribution asks for its routes with
                                         // type=Route. That response comes back through this same
                                         // case and lands in the route branch below.
-                                        VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getAreaMapping?token="+ sharedPreferences.getSessionToken()+"&type=Route&geoId="+item.getGeoId(), 0, SSOutletsCredit.this, RequestType.GET_AREA_MAPPING);
+                                        VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getAreaMapping?token="+ sharedPreferences.getSessionToken()+"&type=Route&geoId="+item.getGeoId(), Request.Method.GET, SSOutletsCredit.this, RequestType.GET_AREA_MAPPING);
 
                                     }
                                     else {

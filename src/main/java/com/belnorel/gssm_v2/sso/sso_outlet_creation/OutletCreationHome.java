@@ -17,6 +17,7 @@ import android.widget.Toast;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.android.volley.Request;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.belnorel.gssm_v2.R;
@@ -161,7 +162,7 @@ public class OutletCreationHome extends BaseActivity implements IRequestListener
 
         // First lookup: distributions under the stored territory id. The reply arrives in
         // onSuccess.
-        VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getAreaMapping?token=" + sharedPreferences.getSessionToken() + "&type=Distribution&geoId=" + sharedPreferences.getTerritoryId(), 0, OutletCreationHome.this, RequestType.GET_AREA_MAPPING);
+        VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getAreaMapping?token=" + sharedPreferences.getSessionToken() + "&type=Distribution&geoId=" + sharedPreferences.getTerritoryId(), Request.Method.GET, OutletCreationHome.this, RequestType.GET_AREA_MAPPING);
     }
 
     /**
@@ -222,7 +223,7 @@ public class OutletCreationHome extends BaseActivity implements IRequestListener
                                 idtvDistributionName.setText(geoModel.getGeoName());
                                 // Second lookup uses the chosen distribution's geoId. Its routes
                                 // come back through this same onSuccess.
-                                VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getAreaMapping?token=" + sharedPreferences.getSessionToken() + "&type=Route&geoId=" + geoModel.getGeoId(), 0, OutletCreationHome.this, RequestType.GET_AREA_MAPPING);
+                                VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getAreaMapping?token=" + sharedPreferences.getSessionToken() + "&type=Route&geoId=" + geoModel.getGeoId(), Request.Method.GET, OutletCreationHome.this, RequestType.GET_AREA_MAPPING);
                             } else {
                                 idtvDistributionName.setText("Select Distribution");
                             }

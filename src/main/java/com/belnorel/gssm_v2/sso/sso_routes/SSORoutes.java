@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.belnorel.gssm_v2.R;
 import com.belnorel.gssm_v2.interfaces.IRequestListener;
@@ -70,7 +71,7 @@ public class SSORoutes extends BaseActivity implements IRequestListener {
         });
         JSONObject jsonObject = new JSONObject();
         // The session token and territory id go in the query string. The JSON body is empty.
-        VolleyManager.getInstance(context).sendApiCall(jsonObject, "getSSORoutes?token=" + sharedPreferences.getSessionToken() + "&areaId=" + sharedPreferences.getTerritoryId(), 0, this, RequestType.GET_SSO_ROUTES);
+        VolleyManager.getInstance(context).sendApiCall(jsonObject, "getSSORoutes?token=" + sharedPreferences.getSessionToken() + "&areaId=" + sharedPreferences.getTerritoryId(), Request.Method.GET, this, RequestType.GET_SSO_ROUTES);
 
         // Attaches the adapter while the list is still empty. It runs again once data arrives.
         loadNotifications();

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.belnorel.gssm_v2.R;
@@ -173,20 +174,20 @@ public class SSOStaff extends BaseActivity implements IRequestListener {
             int distributionId = i.getIntExtra("distributionID", 0);
             idfbAdd.setVisibility(View.GONE);
             idtvTitle.setText("Distribution Staff");
-            VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getSSODistributionStaff?token=" + sharedPreferences.getSessionToken() + "&distId=" + distributionId, 0, this, RequestType.GET_SSO_STAFF);
+            VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getSSODistributionStaff?token=" + sharedPreferences.getSessionToken() + "&distId=" + distributionId, Request.Method.GET, this, RequestType.GET_SSO_STAFF);
         } else {
             if (isPendingRequests) {
                 idtvPendingRequests.setVisibility(View.GONE);
                 idtvTitle.setText("My Pending Requests");
-                VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getPendingStaff?token=" + sharedPreferences.getSessionToken() + "&loginId=" + sharedPreferences.getUserID(), 0, this, RequestType.GET_SSO_STAFF);
+                VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getPendingStaff?token=" + sharedPreferences.getSessionToken() + "&loginId=" + sharedPreferences.getUserID(), Request.Method.GET, this, RequestType.GET_SSO_STAFF);
             } else {
                 idtvPendingRequests.setVisibility(View.VISIBLE);
                 idtvTitle.setText("My Team");
-                VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getSSOStaff?token=" + sharedPreferences.getSessionToken() + "&areaId=" + sharedPreferences.getTerritoryId(), 0, this, RequestType.GET_SSO_STAFF);
+                VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getSSOStaff?token=" + sharedPreferences.getSessionToken() + "&areaId=" + sharedPreferences.getTerritoryId(), Request.Method.GET, this, RequestType.GET_SSO_STAFF);
             }
             // This request and the staff request run together on the same listener. onSuccess
             // tells them apart only by RequestType, so each call must keep its own tag.
-            VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getAreaMapping?token=" + sharedPreferences.getSessionToken() + "&type=Distribution&geoId=" + sharedPreferences.getTerritoryId(), 0, this, RequestType.GET_AREA_MAPPING);
+            VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getAreaMapping?token=" + sharedPreferences.getSessionToken() + "&type=Distribution&geoId=" + sharedPreferences.getTerritoryId(), Request.Method.GET, this, RequestType.GET_AREA_MAPPING);
             // Attaches the adapter to the still-empty staffList before any response arrives. The
             // distribution-staff branch skips this and gets its adapter from onSuccess.
             loadNotifications();

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.belnorel.gssm_v2.R;
 import com.belnorel.gssm_v2.interfaces.IRequestListener;
 import com.belnorel.gssm_v2.utils.BaseActivity;
@@ -49,7 +50,7 @@ public class OpenPDFExcelFiles extends BaseActivity implements IRequestListener 
         // The adapter holds filesItemList itself, so onSuccess must change this same list in
         // place; assigning a new list would not reach the adapter.
         filesAdapter = new FilesAdapter(filesItemList , context);
-        VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "Download_Documents?token=" + sharedPreferences.getSessionToken() + "&GroupID="+ sharedPreferences.getGroupID(), 0, this, RequestType.DOWNLOAD_DOCUMENTS);
+        VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "Download_Documents?token=" + sharedPreferences.getSessionToken() + "&GroupID="+ sharedPreferences.getGroupID(), Request.Method.GET, this, RequestType.DOWNLOAD_DOCUMENTS);
         // Attaches the adapter with an empty list so the screen is ready before the response
         // arrives.
         loadNotifications();

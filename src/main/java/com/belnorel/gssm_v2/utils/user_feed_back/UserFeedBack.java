@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.belnorel.gssm_v2.R;
@@ -84,7 +85,7 @@ public class UserFeedBack extends BaseActivity implements IRequestListener, OnRe
         feedBackItemsAdapter = new FeedBackItemsAdapter(salesmanQuestionersItems, context, this);
 
         // Questions load asynchronously and arrive in onSuccess under GET_SALESMAN_QUESTIONERS.
-        VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getSalesmanQuestioners"+"?token="+sharedPreferences.getSessionToken(), 0, UserFeedBack.this, RequestType.GET_SALESMAN_QUESTIONERS);
+        VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getSalesmanQuestioners"+"?token="+sharedPreferences.getSessionToken(), Request.Method.GET, UserFeedBack.this, RequestType.GET_SALESMAN_QUESTIONERS);
 
         idivBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -177,7 +178,7 @@ public class UserFeedBack extends BaseActivity implements IRequestListener, OnRe
                    Log.d("isChecked =",""+json);
 
                    try {
-                       VolleyManager.getInstance(context).sendApiCall(new JSONObject (json), "PostSalesmanFeedback"+"?token="+sharedPreferences.getSessionToken(), 1, UserFeedBack.this, RequestType.POST_SALESMAN_FEEDBACK);
+                       VolleyManager.getInstance(context).sendApiCall(new JSONObject (json), "PostSalesmanFeedback"+"?token="+sharedPreferences.getSessionToken(), Request.Method.POST, UserFeedBack.this, RequestType.POST_SALESMAN_FEEDBACK);
                    } catch (JSONException e) {
                        e.printStackTrace();
                    }

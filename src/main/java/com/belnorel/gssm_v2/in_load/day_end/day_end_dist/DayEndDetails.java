@@ -15,6 +15,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.belnorel.gssm_v2.R;
 import com.belnorel.gssm_v2.in_load.day_end.DayEndModel;
 import com.belnorel.gssm_v2.in_load.day_end.Salesman;
@@ -73,7 +74,7 @@ public class DayEndDetails extends BaseActivity implements IRequestListener {
         // Both extras default to 0 when absent and are sent as-is in the query. The fetch runs
         // once per activity instance, not on every resume.
         salesmanId = intent.getIntExtra("salesmanId",0);
-        VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getEndofDayforDistribution?token=" + sharedPreferences.getSessionToken() + "&notificationid=" + notificationId + "&salesmanId=" + salesmanId, 0, DayEndDetails.this, RequestType.GET_END_OF_DAY_FOR_DISTRIBUTION);
+        VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getEndofDayforDistribution?token=" + sharedPreferences.getSessionToken() + "&notificationid=" + notificationId + "&salesmanId=" + salesmanId, Request.Method.GET, DayEndDetails.this, RequestType.GET_END_OF_DAY_FOR_DISTRIBUTION);
 
         idtvAccept.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -223,7 +224,7 @@ public class DayEndDetails extends BaseActivity implements IRequestListener {
             public void onClick(View v) {
                 idtvYes.setVisibility(View.GONE);
                 idProgressLogout.setVisibility(View.VISIBLE);
-                VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "PostendofDayRejected?salesmanLoginID=" + salesmanId + "&Token=" + sharedPreferences.getSessionToken(), 1, DayEndDetails.this, RequestType.POST_END_OF_DAY_REJECTED);
+                VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "PostendofDayRejected?salesmanLoginID=" + salesmanId + "&Token=" + sharedPreferences.getSessionToken(), Request.Method.POST, DayEndDetails.this, RequestType.POST_END_OF_DAY_REJECTED);
             }
         });
     }
@@ -268,7 +269,7 @@ public class DayEndDetails extends BaseActivity implements IRequestListener {
                     Toast.makeText(context, getString(R.string.please_enter_amount), Toast.LENGTH_LONG).show();
                 }
                 else{
-                    VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "PostendofDayAccepted?token=" + sharedPreferences.getSessionToken() + "&salesmanLoginID=" + salesmanId + "&ReceivedAmountByDistributor=" + idetAmountReceived.getText().toString() + "&otherAmount=" + idetOtherAmount.getText().toString(), 1, DayEndDetails.this, RequestType.POST_END_OF_DAY_ACCEPTED);
+                    VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "PostendofDayAccepted?token=" + sharedPreferences.getSessionToken() + "&salesmanLoginID=" + salesmanId + "&ReceivedAmountByDistributor=" + idetAmountReceived.getText().toString() + "&otherAmount=" + idetOtherAmount.getText().toString(), Request.Method.POST, DayEndDetails.this, RequestType.POST_END_OF_DAY_ACCEPTED);
                 }
 
 

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.belnorel.gssm_v2.R;
 import com.belnorel.gssm_v2.interfaces.IRequestListener;
 import com.belnorel.gssm_v2.utils.BaseActivity;
@@ -77,7 +78,7 @@ boolean isMyTasks=false;
         // DayEndDetails closes.
         super.onResume();
         VolleyManager.getInstance(context)
-                .sendApiCall(new JSONObject(), "getAllEndofDay?token=" + sharedPreferences.getSessionToken() + "&DistributionLoginId=" + distributionID, 0, DayEndDistribution.this, RequestType.GET_ALL_END_OF_DAY);
+                .sendApiCall(new JSONObject(), "getAllEndofDay?token=" + sharedPreferences.getSessionToken() + "&DistributionLoginId=" + distributionID, Request.Method.GET, DayEndDistribution.this, RequestType.GET_ALL_END_OF_DAY);
     }
     private void loadData() {
         dayEndAdapter.notifyDataSetChanged();

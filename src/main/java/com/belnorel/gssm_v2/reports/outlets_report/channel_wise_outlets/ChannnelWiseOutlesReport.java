@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.belnorel.gssm_v2.R;
 import com.belnorel.gssm_v2.interfaces.IRequestListener;
 import com.belnorel.gssm_v2.reports.outlets_report.OutletReportsModel;
@@ -86,7 +87,7 @@ public class ChannnelWiseOutlesReport extends BaseActivity implements IRequestLi
 				int loginID=intent.getIntExtra("loginID", 0);
 				// When the "loginID" extra is absent it defaults to 0, and the request is sent
 				// with loginID=0.
-				VolleyManager.getInstance(context).sendApiCall((new JSONObject()), "getMyOutlets?token="+ sharedPreferences.getSessionToken()+"&loginID="+loginID, 0, this, RequestType.GET_MY_OUTLETS);
+				VolleyManager.getInstance(context).sendApiCall((new JSONObject()), "getMyOutlets?token="+ sharedPreferences.getSessionToken()+"&loginID="+loginID, Request.Method.GET, this, RequestType.GET_MY_OUTLETS);
 			}
 	}
 

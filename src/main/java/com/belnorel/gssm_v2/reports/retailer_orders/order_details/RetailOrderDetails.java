@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.belnorel.gssm_v2.R;
 import com.belnorel.gssm_v2.interfaces.IRequestListener;
 import com.belnorel.gssm_v2.utils.BaseActivity;
@@ -59,7 +60,7 @@ public class RetailOrderDetails extends BaseActivity implements IRequestListener
         int orderId = getIntent().getIntExtra("orderID", 0);
 
         // 0 is the GET request method
-        VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getRouteOrdersDetail?token=" + sharedPreferences.getSessionToken() + "&" + "orderID=" + orderId, 0, this, RequestType.GET_ROUTE_ORDERS_DETAIL);
+        VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getRouteOrdersDetail?token=" + sharedPreferences.getSessionToken() + "&" + "orderID=" + orderId, Request.Method.GET, this, RequestType.GET_ROUTE_ORDERS_DETAIL);
 
     }
 

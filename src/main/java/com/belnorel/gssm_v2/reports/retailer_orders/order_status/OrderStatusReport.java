@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.belnorel.gssm_v2.R;
 import com.belnorel.gssm_v2.interfaces.IRequestListener;
 import com.belnorel.gssm_v2.utils.BaseActivity;
@@ -66,7 +67,7 @@ public class OrderStatusReport extends BaseActivity implements IRequestListener 
         idToolBarReports.setTitle("Orders Status");
 
         // 0 is the GET request method
-        VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getPSOorderVsExecution?token=" + sharedPreferences.getSessionToken() + "&loginId=" + sharedPreferences.getUserID() + "&orderDate=" + selectedDate, 0, this, RequestType.GET_PSO_ORDER_VS_EXECUTION);
+        VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getPSOorderVsExecution?token=" + sharedPreferences.getSessionToken() + "&loginId=" + sharedPreferences.getUserID() + "&orderDate=" + selectedDate, Request.Method.GET, this, RequestType.GET_PSO_ORDER_VS_EXECUTION);
         idToolBarReports.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

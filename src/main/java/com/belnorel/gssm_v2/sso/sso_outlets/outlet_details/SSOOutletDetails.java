@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.belnorel.gssm_v2.R;
 import com.belnorel.gssm_v2.interfaces.IRequestListener;
 import com.belnorel.gssm_v2.utils.BaseActivity;
@@ -119,7 +120,7 @@ public class SSOOutletDetails extends BaseActivity implements IRequestListener {
 
         // Query values are appended unencoded, so the type value must not contain characters that
         // need URL escaping. The reply arrives in onSuccess under the GET_SALE_OUTLETS tag.
-        VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "GetSaleOutlets?token=" + sharedPreferences.getSessionToken() + "&loginID=" + loginID + "&type=" + view, 0, this, RequestType.GET_SALE_OUTLETS);
+        VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "GetSaleOutlets?token=" + sharedPreferences.getSessionToken() + "&loginID=" + loginID + "&type=" + view, Request.Method.GET, this, RequestType.GET_SALE_OUTLETS);
 
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
