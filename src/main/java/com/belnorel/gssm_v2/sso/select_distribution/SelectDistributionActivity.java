@@ -477,7 +477,7 @@ public class SelectDistributionActivity extends BaseActivity implements IRequest
                                         // toast shows; the label, distributionId and the route
                                         // request are left unchanged.
                                         if (areaItem.getGeoId() != sharedPreferences.getAttendanceDistributionId() && sharedPreferences.getAttendanceDistributionId() != 0) {
-                                            Toasty.error(context, "Please select correct distribution where you have marked your attendance", 1).show();
+                                            Toasty.error(context, "Please select correct distribution where you have marked your attendance", Toast.LENGTH_LONG).show();
                                         } else {
 
                                             idtvDistribution.setText("" + areaItem.getGeoName());
