@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.belnorel.gssm_v2.R;
 import com.belnorel.gssm_v2.departure.route.RouteModel;
 import com.belnorel.gssm_v2.departure.route.RoutesItem;
@@ -124,14 +125,14 @@ public class ViewForecast extends BaseActivity implements IRequestListener, Orde
             } else {
                 VolleyManager.getInstance(context).sendApiCall(new JSONObject(),
                         "GetDistributionRoutes?distId=" + distributionId + "&token=" + sharedPreferences.getSessionToken() +
-                                "&loginid=" + sharedPreferences.getUserID(), 0, this, RequestType.GET_ROUTES);
+                                "&loginid=" + sharedPreferences.getUserID(), Request.Method.GET, this, RequestType.GET_ROUTES);
             }
         } else {
             // Outside the SSO report the logged-in user's own distribution is used.
             distributionId = sharedPreferences.getDistributionId();
             VolleyManager.getInstance(context).sendApiCall(new JSONObject(),
                     "GetDistributionRoutes?distId=" + distributionId + "&token=" + sharedPreferences.getSessionToken() +
-                            "&loginid=" + sharedPreferences.getUserID(), 0, this, RequestType.GET_ROUTES);
+                            "&loginid=" + sharedPreferences.getUserID(), Request.Method.GET, this, RequestType.GET_ROUTES);
         }
         idivBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -156,13 +157,13 @@ public class ViewForecast extends BaseActivity implements IRequestListener, Orde
                     txtNoOrderHistoryDescription.setText(getString(R.string.no_stock_forecasting_available_against_dist));
                     VolleyManager.getInstance(ViewForecast.this.context).sendApiCall(new JSONObject(),"getSSOSaleForecast?token="+
                             sharedPreferences.getSessionToken()+
-                            "&distId=" + distributionId + "&date=" + formattedDate2, 0,
+                            "&distId=" + distributionId + "&date=" + formattedDate2, Request.Method.GET,
                             ViewForecast.this, RequestType.GET_SSO_SALE_FORECAST);
                 } else {
                     VolleyManager.getInstance(ViewForecast.this.context).sendApiCall(new JSONObject(),
                             "getStockForecast?token=" + sharedPreferences.getSessionToken() +
                                     "&routeId=" + routesItemGlobal.getRouteid() + "&date=" + formattedDate2,
-                            0, ViewForecast.this, RequestType.GET_STOCK_FORECAST);
+                            Request.Method.GET, ViewForecast.this, RequestType.GET_STOCK_FORECAST);
                 }
             }
         }
@@ -322,7 +323,7 @@ public class ViewForecast extends BaseActivity implements IRequestListener, Orde
                                 VolleyManager.getInstance(context).sendApiCall(new JSONObject(),
                                         "getStockForecast?token=" + sharedPreferences.getSessionToken() +
                                                 "&routeId=" + routesItemGlobal.getRouteid() + "&date=" + formattedDate2,
-                                        0, ViewForecast.this, RequestType.GET_STOCK_FORECAST);
+                                        Request.Method.GET, ViewForecast.this, RequestType.GET_STOCK_FORECAST);
                             }
                         } else {
                             idtvRoute.setText(ViewForecast.this.getString(R.string.select_route));

@@ -25,6 +25,7 @@ import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
 
+import com.android.volley.Request;
 import com.google.android.material.textfield.TextInputEditText;
 import com.belnorel.gssm_v2.R;
 import com.belnorel.gssm_v2.interfaces.IRequestListener;
@@ -119,10 +120,9 @@ public class LoginActivity extends BaseActivity implements IRequestListener, Vie
                     // duplicate request. Every callback path re-enables the button.
                     idProgessBar.setVisibility(View.VISIBLE);
                     idbtnLogin.setEnabled(false);
-                    // method 1 = POST
                     VolleyManager.getInstance(context)
                             .sendApiCall(jsonObject, "login",
-                                    1, LoginActivity.this, RequestType.SIGN_IN);
+                                    Request.Method.POST, LoginActivity.this, RequestType.SIGN_IN);
 
                 } catch (JSONException e) {
                     idProgessBar.setVisibility(View.INVISIBLE);
@@ -338,10 +338,9 @@ public class LoginActivity extends BaseActivity implements IRequestListener, Vie
                     jsonObject.put("versionNo", appVersion);
                     jsonObject.put("deviceToken", sharedPreferences.getDeviceToken());
 
-                    // method 1 = POST
                     VolleyManager.getInstance(context)
                             .sendApiCall(jsonObject, "loginAnotherDevice",
-                                    1, LoginActivity.this,
+                                    Request.Method.POST, LoginActivity.this,
                                     RequestType.LOGIN_ANOTHER_DEVICE);
 
                 } catch (JSONException e) {

@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
+import com.android.volley.Request;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
@@ -496,7 +497,7 @@ public class MarketSurvey extends BaseActivity implements IRequestListener {
 
                                                                         VolleyManager.getInstance(context).sendApiCall(jsonObject,
                                                                                 "PostMarketSurvey?token=" + sharedPreferences.getSessionToken(),
-                                                                                1,
+                                                                                Request.Method.POST,
                                                                                 MarketSurvey.this,
                                                                                 RequestType.POST_MARKET_SURVEY
                                                                         );

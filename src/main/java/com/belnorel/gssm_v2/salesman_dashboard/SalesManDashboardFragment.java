@@ -22,6 +22,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.android.volley.Request;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
@@ -92,7 +93,7 @@ public class SalesManDashboardFragment extends Fragment implements IRequestListe
         apiCallsCount = 0;
         isDataLoaded = false;
         VolleyManager.getInstance(context).sendApiCall(new JSONObject(),
-                "MainDashboard?token=" + sharedPreferences.getSessionToken() + "&Routeid=" + sharedPreferences.getRouteId() + "&loginId=" + sharedPreferences.getUserID(), 0,
+                "MainDashboard?token=" + sharedPreferences.getSessionToken() + "&Routeid=" + sharedPreferences.getRouteId() + "&loginId=" + sharedPreferences.getUserID(), Request.Method.GET,
                 this, RequestType.GET_DASHBOARD);
 
         mSwipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -105,7 +106,7 @@ public class SalesManDashboardFragment extends Fragment implements IRequestListe
                 // state. isDataLoaded is cleared so the cards ignore taps while the data reloads.
                 mSwipeRefreshLayout.setRefreshing(false);
                 VolleyManager.getInstance(context).sendApiCall(new JSONObject(),
-                        "MainDashboard?token=" + sharedPreferences.getSessionToken() + "&Routeid=" + sharedPreferences.getRouteId() + "&loginId=" + sharedPreferences.getUserID(), 0,
+                        "MainDashboard?token=" + sharedPreferences.getSessionToken() + "&Routeid=" + sharedPreferences.getRouteId() + "&loginId=" + sharedPreferences.getUserID(), Request.Method.GET,
                         SalesManDashboardFragment.this, RequestType.GET_DASHBOARD);
             }
         });
@@ -397,7 +398,7 @@ public class SalesManDashboardFragment extends Fragment implements IRequestListe
             // request, so one load makes up to five calls. Only onCreateView resets the counter,
             // so after that a swipe refresh is still sent once but its failures are not retried.
             VolleyManager.getInstance(context).sendApiCall(new JSONObject(),
-                    "MainDashboard?token=" + sharedPreferences.getSessionToken() + "&Routeid=" + sharedPreferences.getRouteId() + "&loginId=" + sharedPreferences.getUserID(), 0,
+                    "MainDashboard?token=" + sharedPreferences.getSessionToken() + "&Routeid=" + sharedPreferences.getRouteId() + "&loginId=" + sharedPreferences.getUserID(), Request.Method.GET,
                     this, RequestType.GET_DASHBOARD);
         }
         apiCallsCount++;

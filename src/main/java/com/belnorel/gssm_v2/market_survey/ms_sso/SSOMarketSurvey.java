@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.belnorel.gssm_v2.R;
@@ -95,7 +96,7 @@ public class SSOMarketSurvey extends BaseActivity implements IRequestListener, S
         VolleyManager.getInstance(context).sendApiCall(
                 new JSONObject(),
                 "getMarketSurveyQuestioner?token=" + sharedPreferences.getSessionToken(),
-                0, SSOMarketSurvey.this, RequestType.RETAILER_AUDIT);
+                Request.Method.GET, SSOMarketSurvey.this, RequestType.RETAILER_AUDIT);
 
         idivBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -165,7 +166,7 @@ public class SSOMarketSurvey extends BaseActivity implements IRequestListener, S
                             VolleyManager.getInstance(context).sendApiCall(
                                     new JSONObject(postAuditResult),
                                     "postAuditResult?token=" + sharedPreferences.getSessionToken() + "&loginID=" + sharedPreferences.getUserID(),
-                                    1, SSOMarketSurvey.this, RequestType.POST_AUDIT_RESULT);
+                                    Request.Method.POST, SSOMarketSurvey.this, RequestType.POST_AUDIT_RESULT);
 
                         } catch (JSONException e) {
                             e.printStackTrace();

@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.android.volley.Request;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -237,7 +238,7 @@ public class OutletCensusHome extends BaseActivity implements IRequestListener {
         // useful.
         if(mCensusId != 0){
             VolleyManager.getInstance(context).
-                    sendApiCall(new JSONObject(), "getCensusDataForEdit?token=" + sharedPreferences.getSessionToken() + "&censusId=" + mCensusId, 0,
+                    sendApiCall(new JSONObject(), "getCensusDataForEdit?token=" + sharedPreferences.getSessionToken() + "&censusId=" + mCensusId, Request.Method.GET,
                             OutletCensusHome.this,RequestType.GET_CENSUS_DATA_FOR_EDIT);
         }else {
             setupViewPager(viewPager, outletRequestMain, false);
@@ -568,7 +569,7 @@ public class OutletCensusHome extends BaseActivity implements IRequestListener {
                     if(mCensusId==0){
                         try {
                             VolleyManager.getInstance(context).
-                                    sendApiCall(new JSONObject(dataAsString), "PostCensus?token=" + sharedPreferences.getSessionToken(), 1,
+                                    sendApiCall(new JSONObject(dataAsString), "PostCensus?token=" + sharedPreferences.getSessionToken(), Request.Method.POST,
                                             OutletCensusHome.this,RequestType.POST_CENSUS);
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -576,7 +577,7 @@ public class OutletCensusHome extends BaseActivity implements IRequestListener {
                     } else {
                         try {
                             VolleyManager.getInstance(context).
-                                    sendApiCall(new JSONObject(dataAsString), "PostEditedCensus?token=" + sharedPreferences.getSessionToken(), 1,
+                                    sendApiCall(new JSONObject(dataAsString), "PostEditedCensus?token=" + sharedPreferences.getSessionToken(), Request.Method.POST,
                                             OutletCensusHome.this,RequestType.POST_CENSUS);
                         } catch (JSONException e) {
                             e.printStackTrace();

@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.belnorel.gssm_v2.R;
@@ -116,7 +117,7 @@ public class OutletValidationRequests extends BaseActivity implements IRequestLi
                 .sendApiCall(new JSONObject(),
                         "getAreaMapping?"+"token=" + sharedPreferences.getSessionToken()
                                 +"&type=Distribution"+"&geoId=" + sharedPreferences.getTerritoryId()
-                        ,0, this, RequestType.GET_AREA_MAPPING);
+                        ,Request.Method.GET, this, RequestType.GET_AREA_MAPPING);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -249,7 +250,7 @@ public class OutletValidationRequests extends BaseActivity implements IRequestLi
                     .sendApiCall(new JSONObject(),
                             "getOutletRequestSSO?"+"token=" + sharedPreferences.getSessionToken()
                                     +"&SalesmanId="+SalesmanId+"&type="+reqType
-                            ,0, this, RequestType.GET_OUTLET_REQUEST_SSO);
+                            ,Request.Method.GET, this, RequestType.GET_OUTLET_REQUEST_SSO);
         } catch (Exception e) {
         }
 
@@ -346,7 +347,7 @@ public class OutletValidationRequests extends BaseActivity implements IRequestLi
                                                 .sendApiCall(new JSONObject(),
                                                         "getAreaMapping?"+"token=" + sharedPreferences.getSessionToken()
                                                                +"&type="+routesItem.getNextType() +"&geoId="+routesItem.getGeoId()
-                                                        ,0, OutletValidationRequests.this,
+                                                        ,Request.Method.GET, OutletValidationRequests.this,
                                                         RequestType.GET_AREA_MAPPING);
                                     }
                                     else{
@@ -382,7 +383,7 @@ public class OutletValidationRequests extends BaseActivity implements IRequestLi
                                                 .sendApiCall(new JSONObject(),
                                                         "getOutletRequestSSO?"+"token=" + sharedPreferences.getSessionToken()
                                                                 +"&SalesmanId="+routesItem.getGeoId()+"&type="+reqType
-                                                        ,0, OutletValidationRequests.this, RequestType.GET_OUTLET_REQUEST_SSO);
+                                                        ,Request.Method.GET, OutletValidationRequests.this, RequestType.GET_OUTLET_REQUEST_SSO);
                                     }
                                     else{
                                         idtvRoute.setText("Select Route");
@@ -478,7 +479,7 @@ public class OutletValidationRequests extends BaseActivity implements IRequestLi
                             .sendApiCall(new JSONObject(distList),
                                     "PostRequestValidated?"+"token=" + sharedPreferences.getSessionToken()
                                             +"&loginId="+sharedPreferences.getUserID()
-                                    ,1, OutletValidationRequests.this, RequestType.POST_REQUEST_VALIDATED);
+                                    ,Request.Method.POST, OutletValidationRequests.this, RequestType.POST_REQUEST_VALIDATED);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

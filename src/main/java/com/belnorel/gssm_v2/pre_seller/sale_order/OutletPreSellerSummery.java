@@ -10,6 +10,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.belnorel.gssm_v2.R;
 import com.belnorel.gssm_v2.databinding.PreSellerSaleSummeryBinding;
@@ -144,7 +145,7 @@ public class OutletPreSellerSummery extends BaseActivity implements DepartureIte
         try {
             VolleyManager.getInstance(context).sendApiCall(new JSONObject(new Gson().toJson(preSellingMainModel)),
                     "SaveRetailerOrders?token=" + sharedPreferences.getSessionToken() + "&loginID=" + sharedPreferences.getUserID(),
-                    1, this, RequestType.SAVE_RETAILER_ORDERS);
+                    Request.Method.POST, this, RequestType.SAVE_RETAILER_ORDERS);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.belnorel.gssm_v2.R;
 import com.belnorel.gssm_v2.departure.DepartureModel;
@@ -75,7 +76,7 @@ public class DistributionStaff extends BaseActivity implements IRequestListener 
         // Token and user id are appended to the query string as-is. The reply arrives later
         // through the IRequestListener callbacks.
         VolleyManager.getInstance(context).sendApiCall(parser_object, "getDistributionStaff" + "?token" + "=" + sharedPreferences.getSessionToken() + "&loginId" +
-                "=" + sharedPreferences.getUserID(), 0, DistributionStaff.this, RequestType.GET_DISTRIBUTION_STAFF);
+                "=" + sharedPreferences.getUserID(), Request.Method.GET, DistributionStaff.this, RequestType.GET_DISTRIBUTION_STAFF);
 
         // Attaches the adapter while the list is still empty; onSuccess calls this again after
         // filling it.

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.belnorel.gssm_v2.R;
 import com.belnorel.gssm_v2.departure.distribution_stock.DistibutionStockModel;
 import com.belnorel.gssm_v2.interfaces.IRequestListener;
@@ -79,7 +80,7 @@ public class DistributionStockReport extends BaseActivity implements IRequestLis
             idtvName.setText("REGION");
 
             VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "GetDistributionStock?distId=" + sharedPreferences.getDistributionId() + "&token=" + sharedPreferences.getSessionToken()
-                    + "&loginid=" + sharedPreferences.getUserID(), 0, this, RequestType.GET_STOCK);
+                    + "&loginid=" + sharedPreferences.getUserID(), Request.Method.GET, this, RequestType.GET_STOCK);
 
         } else {
             idtvName.setText("PRODUCTS");
@@ -88,7 +89,7 @@ public class DistributionStockReport extends BaseActivity implements IRequestLis
             int distributionId = getIntent().getIntExtra("distributionId", 0);
 
             VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "GetDistributionStock?distId=" + distributionId + "&token=" + sharedPreferences.getSessionToken()
-                    + "&loginid=0", 0, this, RequestType.GET_STOCK);
+                    + "&loginid=0", Request.Method.GET, this, RequestType.GET_STOCK);
         }
         idToolBarReports.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

@@ -9,6 +9,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.belnorel.gssm_v2.R;
 import com.belnorel.gssm_v2.interfaces.IRequestListener;
 import com.belnorel.gssm_v2.utils.BaseActivity;
@@ -48,7 +49,7 @@ public class DistributionVehicles extends BaseActivity implements IRequestListen
         idrvMyStaff.setLayoutManager(new LinearLayoutManager(context));
 
         VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "GetDistributionVehicles?token=" + sharedPreferences.getSessionToken()
-                + "&distributionId=" + sharedPreferences.getDistributionId(), 0, this, RequestType.GET_VEHICLES);
+                + "&distributionId=" + sharedPreferences.getDistributionId(), Request.Method.GET, this, RequestType.GET_VEHICLES);
     }
 
     @Override

@@ -57,7 +57,6 @@ public class OutletsReport extends BaseActivity implements IRequestListener {
 		// Stays null until onSuccess stores a parsed model. The card handlers test it, so a click
 		// while loading or after a failed request only shows "Data not found".
 		outletReportsModel=null;
-		// request method 0 is GET
 		VolleyManager.getInstance(context).sendApiCall((new JSONObject()), "getMyOutlets?token="+ sharedPreferences.getSessionToken()+"&loginID="+sharedPreferences.getUserID(), Request.Method.GET, this, RequestType.GET_MY_OUTLETS);
 
 

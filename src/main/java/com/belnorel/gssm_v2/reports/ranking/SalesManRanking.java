@@ -18,6 +18,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.android.volley.Request;
 import com.github.anastr.speedviewlib.SpeedView;
 import com.belnorel.gssm_v2.R;
 import com.belnorel.gssm_v2.interfaces.IRequestListener;
@@ -116,7 +117,7 @@ public class SalesManRanking extends BaseActivity implements IRequestListener {
         // which is still empty at this point.
         VolleyManager.getInstance(context).sendApiCall(new JSONObject(),
                 "SalesmanRanging?token=" + sharedPreferences.getSessionToken() + "&loginID=" +  sharedPreferences.getUserID() + "&startdate=" + getYesterdayDateStringHyphon() +
-                        "&endDate=" + getYesterdayDateStringHyphon(), 0, this, RequestType.SALES_MAN_RANGING);
+                        "&endDate=" + getYesterdayDateStringHyphon(), Request.Method.GET, this, RequestType.SALES_MAN_RANGING);
     }
 
     @Override
@@ -140,7 +141,7 @@ public class SalesManRanking extends BaseActivity implements IRequestListener {
             if (intent.getAction().equals("update_Ranking_Sale_Date")) {
                 VolleyManager.getInstance(SalesManRanking.this.context).sendApiCall(new JSONObject(),
                         "SalesmanRanging?token=" + sharedPreferences.getSessionToken() + "&loginID=" + sharedPreferences.getUserID() + "&startdate=" +
-                                formattedDate2 + "&endDate=" + formattedDate2ToDate, 0, SalesManRanking.this, RequestType.SALES_MAN_RANGING);
+                                formattedDate2 + "&endDate=" + formattedDate2ToDate, Request.Method.GET, SalesManRanking.this, RequestType.SALES_MAN_RANGING);
             }
         }
     };

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.belnorel.gssm_v2.R;
 import com.belnorel.gssm_v2.interfaces.IRequestListener;
 import com.belnorel.gssm_v2.manangement_dashboard.samesman_tracking_for_mngmt.AreaItem;
@@ -124,7 +125,7 @@ public class RetailerOrdersReport extends BaseActivity implements IRequestListen
                 distributionId = sharedPreferences.getDistributionId();
             }
             VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getDistributionRoutesById?" +
-                    "token=" + sharedPreferences.getSessionToken() + "&distributionId=" + distributionId, 0,
+                    "token=" + sharedPreferences.getSessionToken() + "&distributionId=" + distributionId, Request.Method.GET,
                     this, RequestType.GET_AREA_MAPPING);
 
 
@@ -133,7 +134,7 @@ public class RetailerOrdersReport extends BaseActivity implements IRequestListen
             idspSelectDistribution.setVisibility(View.GONE);
             idllSelectDistribution.setVisibility(View.GONE);
             VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getDistributionRoutesById?" +
-                            "token=" + sharedPreferences.getSessionToken() + "&distributionId=" + sharedPreferences.getDistributionId(), 0,
+                            "token=" + sharedPreferences.getSessionToken() + "&distributionId=" + sharedPreferences.getDistributionId(), Request.Method.GET,
                     this, RequestType.GET_AREA_MAPPING);
 
         }
@@ -345,7 +346,7 @@ public class RetailerOrdersReport extends BaseActivity implements IRequestListen
                                         + "&routeId=0"
                                         + "&orderDate=" + startDate
                                         + "&loginId=" + geoId
-                                , 0, this, RequestType.GET_ROUTE_ORDERS);
+                                , Request.Method.GET, this, RequestType.GET_ROUTE_ORDERS);
             }
             else {
                 int routeId = sharedPreferences.getRouteId();
@@ -356,7 +357,7 @@ public class RetailerOrdersReport extends BaseActivity implements IRequestListen
                                         + "&routeId=" + routeId
                                         + "&orderDate=" + startDate
                                         + "&loginId=0"
-                                , 0, this, RequestType.GET_ROUTE_ORDERS);
+                                , Request.Method.GET, this, RequestType.GET_ROUTE_ORDERS);
             }
         }, mYear, mMonth, mDay);
         mDatePicker.show();
@@ -469,7 +470,7 @@ public class RetailerOrdersReport extends BaseActivity implements IRequestListen
                                                                 "token=" + sharedPreferences.getSessionToken() +
                                                                 "&type=Route" +
                                                                 "&geoId=" + areaItem.getGeoId()
-                                                        , 0, RetailerOrdersReport.this, RequestType.GET_AREA_MAPPING);
+                                                        , Request.Method.GET, RetailerOrdersReport.this, RequestType.GET_AREA_MAPPING);
                                     } else {
                                         idtvDistributionName.setText("Select Distribution");
                                     }

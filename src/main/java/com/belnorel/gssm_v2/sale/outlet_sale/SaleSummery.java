@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.belnorel.gssm_v2.R;
@@ -362,7 +363,7 @@ public class SaleSummery extends BaseActivity implements DepartureItemListener, 
                 volleyManager.sendApiCall(new JSONObject(json), "retailSale?token=" + sharedPreferences.getSessionToken()
                                 + "&loginID=" +
                                 sharedPreferences.getUserID(),
-                        1, this, RequestType.POST_SALE);
+                        Request.Method.POST, this, RequestType.POST_SALE);
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -138,7 +138,7 @@ public class AttendanceCheckout extends BaseActivity implements IRequestListener
                         VolleyManager.getInstance(context).sendApiCall(
                                 new JSONObject(modelString),
                                 "postAttendance?token=" + sharedPreferences.getSessionToken(),
-                                1,
+                                Request.Method.POST,
                                 AttendanceCheckout.this, RequestType.POST_ATTENDANCE);
                     } catch (JSONException e) {
                         e.printStackTrace();

@@ -13,6 +13,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.belnorel.gssm_v2.R;
 import com.belnorel.gssm_v2.interfaces.IRequestListener;
 import com.belnorel.gssm_v2.pre_mature_sso.census.OutletCensusHome;
@@ -153,7 +154,7 @@ public class PreExtendedCensus extends BaseActivity implements IRequestListener 
                             VolleyManager.getInstance(context).sendApiCall(jsonObject,
                                     "PostBusinessCloseType?token=" + sharedPreferences.getSessionToken()
                                     + "&loginId=" + sharedPreferences.getUserID(),
-                                    1,PreExtendedCensus.this, RequestType.POST_BUSINESS_CLOSE_TYPE);
+                                    Request.Method.POST,PreExtendedCensus.this, RequestType.POST_BUSINESS_CLOSE_TYPE);
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -168,7 +169,7 @@ public class PreExtendedCensus extends BaseActivity implements IRequestListener 
                                 new JSONObject(),
                                 "CheckCensusAgainstPhoneInfo?" + "token=" + sharedPreferences.getSessionToken()
                                         + "&mobileno="+ idetPhoneNumber.getText().toString()
-                                        + "&outletId="+outletID,0,PreExtendedCensus.this,RequestType.CHECK_CENSUS_AGAINST_PHONE_INFO);
+                                        + "&outletId="+outletID,Request.Method.GET,PreExtendedCensus.this,RequestType.CHECK_CENSUS_AGAINST_PHONE_INFO);
                     }else {
                         Toasty.error(context, "Please enter valid phone number",Toast.LENGTH_SHORT).show();
                     }

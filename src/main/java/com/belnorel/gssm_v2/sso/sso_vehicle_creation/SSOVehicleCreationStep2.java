@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
@@ -186,7 +187,7 @@ public class SSOVehicleCreationStep2 extends BaseActivity implements IRequestLis
                         // POST_DISTRIBUTION_VEHICLE tag.
                         VolleyManager.getInstance(context).sendApiCall(
                                 new JSONObject(json),
-                                "postDistributionVehicle?token=" + sharedPreferences.getSessionToken(), 1,
+                                "postDistributionVehicle?token=" + sharedPreferences.getSessionToken(), Request.Method.POST,
                                 SSOVehicleCreationStep2.this, RequestType.POST_DISTRIBUTION_VEHICLE);
                     } catch (JSONException e) {
                         e.printStackTrace();

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.belnorel.gssm_v2.R;
 import com.belnorel.gssm_v2.interfaces.IRequestListener;
 import com.belnorel.gssm_v2.reports.market_credit_report.MarketCreditDataItem;
@@ -122,7 +123,7 @@ public class OutletLedgerReport extends BaseActivity implements IRequestListener
         JSONObject params = new JSONObject();
 
         VolleyManager.getInstance(context).sendApiCall(params,
-                "GetCreditDetail" + "?token=" + sharedPreferences.getSessionToken() + "&Id=" + geoId + "&type=" + type, 0,
+                "GetCreditDetail" + "?token=" + sharedPreferences.getSessionToken() + "&Id=" + geoId + "&type=" + type, Request.Method.GET,
                 this,
                 RequestType.GET_CREDIT_DETAIL);
 

@@ -83,7 +83,7 @@ public class ChannnelWiseOutlesReport extends BaseActivity implements IRequestLi
 					Toast.makeText(context, outletReportsModel.getMessage(), Toast.LENGTH_LONG).show();
 				}
 			}else{
-				// no report passed in: load it for the given login, request method 0 is GET
+				// no report passed in: load it for the given login
 				int loginID=intent.getIntExtra("loginID", 0);
 				// When the "loginID" extra is absent it defaults to 0, and the request is sent
 				// with loginID=0.

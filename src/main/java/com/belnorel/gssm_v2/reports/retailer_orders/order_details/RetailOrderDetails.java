@@ -59,7 +59,6 @@ public class RetailOrderDetails extends BaseActivity implements IRequestListener
         // query.
         int orderId = getIntent().getIntExtra("orderID", 0);
 
-        // 0 is the GET request method
         VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getRouteOrdersDetail?token=" + sharedPreferences.getSessionToken() + "&" + "orderID=" + orderId, Request.Method.GET, this, RequestType.GET_ROUTE_ORDERS_DETAIL);
 
     }

@@ -66,7 +66,6 @@ public class OrderStatusReport extends BaseActivity implements IRequestListener 
         idtvFromDate.setText(selectedDates);
         idToolBarReports.setTitle("Orders Status");
 
-        // 0 is the GET request method
         VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getPSOorderVsExecution?token=" + sharedPreferences.getSessionToken() + "&loginId=" + sharedPreferences.getUserID() + "&orderDate=" + selectedDate, Request.Method.GET, this, RequestType.GET_PSO_ORDER_VS_EXECUTION);
         idToolBarReports.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

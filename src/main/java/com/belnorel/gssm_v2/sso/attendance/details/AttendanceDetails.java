@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.android.volley.Request;
 import com.google.android.material.tabs.TabLayout;
 import com.belnorel.gssm_v2.R;
 import com.belnorel.gssm_v2.interfaces.IRequestListener;
@@ -60,7 +61,7 @@ public class AttendanceDetails extends BaseActivity implements IRequestListener 
         // GET with the session token and login id as query parameters. The reply arrives through
         // the IRequestListener callbacks tagged GET_DATE_DETAIL.
         VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getDateDetail?"+
-                "token="+sharedPreferences.getSessionToken()+"&loginId="+sharedPreferences.getUserID(), 0, AttendanceDetails.this, RequestType.GET_DATE_DETAIL);
+                "token="+sharedPreferences.getSessionToken()+"&loginId="+sharedPreferences.getUserID(), Request.Method.GET, AttendanceDetails.this, RequestType.GET_DATE_DETAIL);
 
         idBack.setOnClickListener(new View.OnClickListener() {
             @Override

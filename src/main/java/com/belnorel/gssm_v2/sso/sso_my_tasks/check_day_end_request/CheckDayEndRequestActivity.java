@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.belnorel.gssm_v2.R;
 import com.belnorel.gssm_v2.interfaces.IRequestListener;
 import com.belnorel.gssm_v2.sso.sso_my_tasks.check_day_end_request.model.CheckDayEndRequestModel;
@@ -81,7 +82,7 @@ public class CheckDayEndRequestActivity extends BaseActivity implements IRequest
         // reloads the list. The reply arrives in onSuccess with the GET_END_OF_DAY_DISTRIBUTION
         // tag.
         VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getEndOfDayDistribution?token=" + sharedPreferences.getSessionToken()
-                + "&distributionId=" + distributionID , 0, CheckDayEndRequestActivity.this, RequestType.GET_END_OF_DAY_DISTRIBUTION);
+                + "&distributionId=" + distributionID , Request.Method.GET, CheckDayEndRequestActivity.this, RequestType.GET_END_OF_DAY_DISTRIBUTION);
     }//end of onResume();
 
     /**

@@ -25,6 +25,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.android.volley.Request;
 import com.google.android.material.tabs.TabLayout;
 import com.belnorel.gssm_v2.R;
 import com.belnorel.gssm_v2.interfaces.IRequestListener;
@@ -108,12 +109,12 @@ public class CheckMyOutLoadsActivity extends BaseActivity implements IRequestLis
         if (isFromReports){
             startingDate.setText(getYesterdayDateString());
             VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getDistributionOutloads?token=" + sharedPreferences.getSessionToken()
-                    + "&distributionId=" + distributionID + "&selectedDate=" + getYesterdayDateStringHyphon(), 0,
+                    + "&distributionId=" + distributionID + "&selectedDate=" + getYesterdayDateStringHyphon(), Request.Method.GET,
                     CheckMyOutLoadsActivity.this, RequestType.GET_DISTRIBUTION_OUTLOADS);
         }else {
             idllSelectDate.setVisibility(View.GONE);
             VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getDistributionOutloads?token=" + sharedPreferences.getSessionToken()
-                    + "&distributionId=" + distributionID + "&selectedDate=" + getYesterdayDateStringHyphon(), 0,
+                    + "&distributionId=" + distributionID + "&selectedDate=" + getYesterdayDateStringHyphon(), Request.Method.GET,
                     CheckMyOutLoadsActivity.this, RequestType.GET_DISTRIBUTION_OUTLOADS);
         }
 
@@ -142,7 +143,7 @@ public class CheckMyOutLoadsActivity extends BaseActivity implements IRequestLis
             if (action.equals("update_Outload_Date")) {
                 VolleyManager.getInstance(context).sendApiCall(new JSONObject(), "getDistributionOutloads?token=" +
                                 sharedPreferences.getSessionToken() + "&distributionId=" + distributionID +
-                                "&selectedDate=" + formattedDate2, 0, CheckMyOutLoadsActivity.this,
+                                "&selectedDate=" + formattedDate2, Request.Method.GET, CheckMyOutLoadsActivity.this,
                         RequestType.GET_DISTRIBUTION_OUTLOADS);
             }
         }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.belnorel.gssm_v2.R;
@@ -90,7 +91,7 @@ public class SSOStaffMembersRegStep1Activity extends BaseActivity implements IRe
         // the CNIC is fixed and the uniqueness check is skipped.
         final int staffId = getIntent().getIntExtra("staffId",0);
         if(staffId > 0){
-            VolleyManager.getInstance(context).sendApiCall(new JSONObject(),"getStaffForEdit?token=" + sharedPreferences.getSessionToken() + "&staffId=" + staffId, 0,this, RequestType.GET_STAFF_FOR_EDIT);
+            VolleyManager.getInstance(context).sendApiCall(new JSONObject(),"getStaffForEdit?token=" + sharedPreferences.getSessionToken() + "&staffId=" + staffId, Request.Method.GET,this, RequestType.GET_STAFF_FOR_EDIT);
             idetCNIC.setEnabled(false);
             idetCNIC.setFocusable(false);
         }
@@ -233,7 +234,7 @@ public class SSOStaffMembersRegStep1Activity extends BaseActivity implements IRe
                 isUniqueCNIC = false;
                 if(len == 14){
                     checkedCNIC = idetCNIC.getText().toString();
-                    VolleyManager.getInstance(context).sendApiCall(new JSONObject(),"getEmployeeAgainstCNIC?token=" + sharedPreferences.getSessionToken() + "&CNIC=" + idetCNIC.getText().toString(), 0,SSOStaffMembersRegStep1Activity.this, RequestType.GET_EMPLOYEE_AGAINST_CNIC);
+                    VolleyManager.getInstance(context).sendApiCall(new JSONObject(),"getEmployeeAgainstCNIC?token=" + sharedPreferences.getSessionToken() + "&CNIC=" + idetCNIC.getText().toString(), Request.Method.GET,SSOStaffMembersRegStep1Activity.this, RequestType.GET_EMPLOYEE_AGAINST_CNIC);
                 }
             }
         });

@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
@@ -514,7 +515,7 @@ public class SSOStaffMembersRegStep2Activity extends BaseActivity implements Vie
                     try {
                         JSONObject jsonObject = new JSONObject(staffString);
                         VolleyManager.getInstance(context).sendApiCall(jsonObject,
-                                "postDistributionStaff?token=" + sharedPreferences.getSessionToken(), 1, this,
+                                "postDistributionStaff?token=" + sharedPreferences.getSessionToken(), Request.Method.POST, this,
                                 RequestType.POST_DISTRIBUTION_STAFF);
                     } catch (JSONException e) {
                         e.printStackTrace();
