@@ -27,8 +27,6 @@ import es.dmoral.toasty.Toasty;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
-import java.util.Locale;
-import java.text.SimpleDateFormat;
 
 import org.json.JSONObject;
 
@@ -94,7 +92,7 @@ public class TransactionsHistory extends BaseActivity implements IRequestListene
                 + sharedPreferences.getSessionToken()
                 + "&salesmanLoginID=" + salesManLoginID
                 + "&startdate=2021-07-01&enddate="
-                + new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Calendar.getInstance().getTime())
+                + Utils.getActualCurrentDate()
                 , Request.Method.GET, this, RequestType.GET_SALESMAN_WALLET_TOTAL);
 
         idivBack.setOnClickListener(new View.OnClickListener() {
