@@ -98,30 +98,6 @@ public class MyHeroesAdapter extends RecyclerView.Adapter<MyHeroesAdapter.MyView
                 holder.idtvRank.setBackgroundTintList(ColorStateList.valueOf(mcontext.getResources().getColor(R.color.colorTextBlack)));
                 holder.idllText.setBackgroundTintList(ColorStateList.valueOf(mcontext.getResources().getColor(R.color.colorTextBlack)));
             }
-            //rows 6 to 10 repeat the same colors
-            else if (position == 5) {
-                // Positions 5 to 9 repeat the pairs used for 0 to 4. Every position, including 10
-                // or more, is already matched above by its pair p % 5.
-                holder.idtvRank.setBackgroundResource(R.drawable.shape_heroes);
-                holder.idtvRank.setBackgroundTintList(ColorStateList.valueOf(mcontext.getResources().getColor(R.color.colorPrimary)));
-                holder.idllText.setBackgroundTintList(ColorStateList.valueOf(mcontext.getResources().getColor(R.color.colorPrimary)));
-            } else if (position == 6) {
-                holder.idtvRank.setBackgroundResource(R.drawable.shape_hero_2);
-                holder.idtvRank.setBackgroundTintList(ColorStateList.valueOf(mcontext.getResources().getColor(R.color.colorMaroon)));
-                holder.idllText.setBackgroundTintList(ColorStateList.valueOf(mcontext.getResources().getColor(R.color.colorMaroon)));
-            } else if (position == 7) {
-                holder.idtvRank.setBackgroundResource(R.drawable.shape_hero_3);
-                holder.idtvRank.setBackgroundTintList(ColorStateList.valueOf(mcontext.getResources().getColor(R.color.color_grey)));
-                holder.idllText.setBackgroundTintList(ColorStateList.valueOf(mcontext.getResources().getColor(R.color.color_grey)));
-            } else if (position == 8) {
-                holder.idtvRank.setBackgroundResource(R.drawable.shape_hero_4);
-                holder.idtvRank.setBackgroundTintList(ColorStateList.valueOf(mcontext.getResources().getColor(R.color.light_blue)));
-                holder.idllText.setBackgroundTintList(ColorStateList.valueOf(mcontext.getResources().getColor(R.color.light_blue)));
-            } else if (position == 9) {
-                holder.idtvRank.setBackgroundResource(R.drawable.shape_hero_5);
-                holder.idtvRank.setBackgroundTintList(ColorStateList.valueOf(mcontext.getResources().getColor(R.color.colorTextBlack)));
-                holder.idllText.setBackgroundTintList(ColorStateList.valueOf(mcontext.getResources().getColor(R.color.colorTextBlack)));
-            }
         } catch (Exception ex) {
             // Any exception during binding is shown as a Toast with its message. The row then
             // stays only partly bound.
