@@ -256,7 +256,8 @@ public class ViewOutletOnMap extends FragmentActivity implements
 
     /**
      * Redraws the map from mMap.getMyLocation(). Any exception in here, including a map that is
-     * not ready yet, is only printed and leaves the map as drawn so far, as does a missing location.
+     * not ready yet, is only printed and leaves the map as drawn so far, as does a missing
+     * location.
      */
     private void getMyLocation() {
 
@@ -349,8 +350,8 @@ public class ViewOutletOnMap extends FragmentActivity implements
     }
 
     /**
-     * Uses the fused provider's last known location, and draws only if the task succeeds with a location. The
-     * layout matches getMyLocation, except the camera jumps with moveCamera at zoom 16 instead of
+     * Uses the fused provider's last known location, and draws only if the task succeeds with a
+     * location. The layout matches getMyLocation, except the camera jumps with moveCamera at zoom 16 instead of
      * animating.
      */
     private void getDeviceLocation() {

@@ -89,8 +89,9 @@ public class OutletSaleItemAdapter extends RecyclerView.Adapter<OutletSaleItemAd
             holder.idtvProduct.setText(productName);
             holder.idtvPets.setText(mCtx.getString(R.string.pets_colon) + myList.getNoOfPets());
             holder.idtvBottles.setText(mCtx.getString(R.string.bottles_colon) + myList.getNoOfBottles());
-            // Delivery-man rows show trade price and trade promo plus additional promo. Their price
-            // already has both promos taken off, so like other groups they subtract discount per pet.
+            // Delivery-man rows show trade price and trade promo plus additional promo. Their
+            // price already has both promos taken off, so like other groups they subtract discount
+            // per pet.
             if (groupId == Groups.DELIVERY_MAN.id) {
                 double price1 = myList.getDiscount() * myList.getNoOfPets();
                 holder.idtvDiscount.setText(mCtx.getString(R.string.trade_price_colon) + (int) myList.getPrice());

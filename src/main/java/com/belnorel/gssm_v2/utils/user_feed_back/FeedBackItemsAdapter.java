@@ -101,7 +101,8 @@ public class FeedBackItemsAdapter extends RecyclerView.Adapter<FeedBackItemsAdap
                   });
 
              } else {
-                 // Any other type falls back to the rating card with the question text and the item's rating set.
+                 // Any other type falls back to the rating card with the question text and the
+                 // item's rating set.
                  holder.idcvRatingItems.setVisibility(View.VISIBLE);
                  holder.idcvCheckBoxOptions.setVisibility(View.GONE);
                  holder.idtvFeedBackText.setText (questionText);

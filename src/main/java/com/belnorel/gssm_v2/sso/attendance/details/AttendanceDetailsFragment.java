@@ -24,7 +24,8 @@ public class AttendanceDetailsFragment extends Fragment {
     }
 
     /**
-     * attendanceSummary should not be null; when it is, onCreateView shows the layout without filling it.
+     * attendanceSummary should not be null; when it is, onCreateView shows the layout without
+     * filling it.
      */
     public AttendanceDetailsFragment(AttendanceSummary attendanceSummary){
         this.attendanceSummary=attendanceSummary;
