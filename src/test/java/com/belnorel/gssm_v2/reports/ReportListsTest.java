@@ -268,28 +268,19 @@ public class ReportListsTest {
 
     @Test
     public void aSecondVisitAsksForTheFromDateAgain() {
-        ReportsHome hub = ReportsHubTest.openHub(app, "distributor");
-        hub.findViewById(R.id.idcvSecondaySale).performClick();
-        Intent next = AppHarness.nextStarted(hub);
-        SecondarySalesRouteWiseReport first = Robolectric.buildActivity(SecondarySalesRouteWiseReport.class, next)
-                .setup().get();
-        AppHarness.pickDate(first, R.id.startingDate, 2024, 5, 1);
-        first.finish();
-        SecondarySalesRouteWiseReport second = Robolectric.buildActivity(SecondarySalesRouteWiseReport.class, next)
-                .setup().get();
-        second.findViewById(R.id.toDate).performClick();
-        assertTrue(AppHarness.settle(() -> "Please select from date".equals(ShadowToast.getTextOfLatestToast())));
+        secondVisitAsksForTheFromDate(R.id.idcvSecondaySale, SecondarySalesRouteWiseReport.class);
+        secondVisitAsksForTheFromDate(R.id.idcvSalesManLedger, SalesManLedgerHeader.class);
     }
 
-    @Test
-    public void aSecondLedgerVisitAsksForTheFromDateAgain() {
+    /** The distributor picks a from date on the report card's screen, leaves, and opens it again. */
+    private void secondVisitAsksForTheFromDate(int card, Class<? extends Activity> screen) {
         ReportsHome hub = ReportsHubTest.openHub(app, "distributor");
-        hub.findViewById(R.id.idcvSalesManLedger).performClick();
+        hub.findViewById(card).performClick();
         Intent next = AppHarness.nextStarted(hub);
-        SalesManLedgerHeader first = Robolectric.buildActivity(SalesManLedgerHeader.class, next).setup().get();
+        Activity first = Robolectric.buildActivity(screen, next).setup().get();
         AppHarness.pickDate(first, R.id.startingDate, 2024, 5, 1);
         first.finish();
-        SalesManLedgerHeader second = Robolectric.buildActivity(SalesManLedgerHeader.class, next).setup().get();
+        Activity second = Robolectric.buildActivity(screen, next).setup().get();
         second.findViewById(R.id.toDate).performClick();
         assertTrue(AppHarness.settle(() -> "Please select from date".equals(ShadowToast.getTextOfLatestToast())));
     }

@@ -283,6 +283,14 @@ public class SalesmanDayTest {
         assertEquals(ViewOutletOnMap.class.getName(), AppHarness.nextStarted(outlets).getComponent().getClassName());
     }
 
+    /** The map of the map screen, once it is ready. */
+    private static GoogleMap readyMap(ViewOutletOnMap mapScreen) {
+        GoogleMap[] map = new GoogleMap[1];
+        ((SupportMapFragment) mapScreen.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(ready -> map[0] = ready);
+        assertTrue(AppHarness.settle(() -> map[0] != null));
+        return map[0];
+    }
+
     @Test
     public void aPlaceSearchedOnTheMapMovesItAndFillsTheAddress() {
         signInWithAcceptedOutload();
@@ -295,9 +303,7 @@ public class SalesmanDayTest {
         outlets.findViewById(R.id.idcvViewOnMap).performClick();
         ActivityController<ViewOutletOnMap> mapController = Robolectric.buildActivity(ViewOutletOnMap.class, AppHarness.nextStarted(outlets)).setup();
         ViewOutletOnMap mapScreen = mapController.get();
-        GoogleMap[] map = new GoogleMap[1];
-        ((SupportMapFragment) mapScreen.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(ready -> map[0] = ready);
-        assertTrue(AppHarness.settle(() -> map[0] != null));
+        GoogleMap map = readyMap(mapScreen);
 
         mapScreen.findViewById(R.id.idtvAddess).performClick();
         Intent searchIntent = shadowOf(mapScreen).getNextStartedActivityForResult().intent;
@@ -319,8 +325,8 @@ public class SalesmanDayTest {
         shadowOf(mapScreen).receiveResult(searchIntent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         mapController.restart().resume();
 
-        assertEquals(new LatLng(31.5102, 74.3441), map[0].getCameraPosition().target);
-        assertEquals(16f, map[0].getCameraPosition().zoom, 0f);
+        assertEquals(new LatLng(31.5102, 74.3441), map.getCameraPosition().target);
+        assertEquals(16f, map.getCameraPosition().zoom, 0f);
         assertEquals("Liberty Market, Gulberg III, Lahore", AppHarness.text(mapScreen, R.id.idtvAddess));
     }
 
@@ -332,11 +338,8 @@ public class SalesmanDayTest {
         // GPS is on but has no fix yet.
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         outlets.findViewById(R.id.idcvViewOnMap).performClick();
-        ActivityController<ViewOutletOnMap> mapController = Robolectric.buildActivity(ViewOutletOnMap.class, AppHarness.nextStarted(outlets)).setup();
-        ViewOutletOnMap mapScreen = mapController.get();
-        GoogleMap[] map = new GoogleMap[1];
-        ((SupportMapFragment) mapScreen.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(ready -> map[0] = ready);
-        assertTrue(AppHarness.settle(() -> map[0] != null));
+        ViewOutletOnMap mapScreen = Robolectric.buildActivity(ViewOutletOnMap.class, AppHarness.nextStarted(outlets)).setup().get();
+        GoogleMap map = readyMap(mapScreen);
         assertFalse(mapScreen.isFinishing());
 
         Location here = new Location(LocationManager.GPS_PROVIDER);
@@ -345,7 +348,7 @@ public class SalesmanDayTest {
         here.setTime(System.currentTimeMillis());
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
         mapScreen.findViewById(R.id.ic_location).performClick();
-        assertEquals(new LatLng(31.5204, 74.3587), map[0].getCameraPosition().target);
+        assertEquals(new LatLng(31.5204, 74.3587), map.getCameraPosition().target);
         // The position shown is the one selected.
         mapScreen.findViewById(R.id.idbtnSelectLocation).performClick();
         assertTrue(mapScreen.isFinishing());

@@ -90,13 +90,19 @@ public class SsoTeamTest {
         assertTrue(AppHarness.settle(again::isFinishing));
     }
 
-    @Test
-    public void aNewMemberIsRegisteredInTheDistributionPickedInTheSheet() {
+    /** The SSO opens My team, taps add and picks his first distribution in the sheet. */
+    private Activity addMemberInTheFirstDistribution() {
         NavigationActivity home = app.signInAs("sso", "sso123");
         home.findViewById(R.id.idcvMyTeam).performClick();
         Activity team = Robolectric.buildActivity(SSOStaff.class, AppHarness.nextStarted(home)).setup().get();
         team.findViewById(R.id.idfbAdd).performClick();
         AppHarness.choose(team, R.id.idllSelectDistribution, R.id.idspSelectDistribution, 1);
+        return team;
+    }
+
+    @Test
+    public void aNewMemberIsRegisteredInTheDistributionPickedInTheSheet() {
+        Activity team = addMemberInTheFirstDistribution();
         Intent register = AppHarness.nextStarted(team);
         assertEquals(SSOStaffMembersRegStep1Activity.class.getName(), register.getComponent().getClassName());
         assertEquals(401, register.getIntExtra("distributionId", 0));
@@ -104,11 +110,7 @@ public class SsoTeamTest {
 
     @Test
     public void aNewMemberGoesOnOnlyWithTheNumberAndCnicNowInTheFields() {
-        NavigationActivity home = app.signInAs("sso", "sso123");
-        home.findViewById(R.id.idcvMyTeam).performClick();
-        Activity team = Robolectric.buildActivity(SSOStaff.class, AppHarness.nextStarted(home)).setup().get();
-        team.findViewById(R.id.idfbAdd).performClick();
-        AppHarness.choose(team, R.id.idllSelectDistribution, R.id.idspSelectDistribution, 1);
+        Activity team = addMemberInTheFirstDistribution();
         Activity step1 = Robolectric.buildActivity(SSOStaffMembersRegStep1Activity.class,
                 AppHarness.nextStarted(team)).setup().get();
         // Screens started before this step are not its own.
