@@ -85,6 +85,16 @@ public class MarketSurveyTest {
         return ssoRouteList().get();
     }
 
+    /** The SSO opens Green Mart on the route's outlets and answers its survey. */
+    private NewMarketSurveySSO ssoAnsweredGreenMart(boolean withLocation) {
+        app.signInAs("sso", "sso123");
+        SurveyOutLets outlets = ssoRouteOutlets();
+        Screens.tap(outlets, "Green Mart");
+        NewMarketSurveySSO survey = Screens.open(outlets);
+        answerSsoSurvey(survey, withLocation);
+        return survey;
+    }
+
     /** Answers every question of the SSO survey; the location only when asked. */
     private static void answerSsoSurvey(NewMarketSurveySSO survey, boolean withLocation) {
         for (int id : SSO_ANSWERS) {
@@ -151,11 +161,7 @@ public class MarketSurveyTest {
 
     @Test
     public void ssoSurveyWithoutALocationIsNotSaved() {
-        app.signInAs("sso", "sso123");
-        SurveyOutLets outlets = ssoRouteOutlets();
-        Screens.tap(outlets, "Green Mart");
-        NewMarketSurveySSO survey = Screens.open(outlets);
-        answerSsoSurvey(survey, false);
+        NewMarketSurveySSO survey = ssoAnsweredGreenMart(false);
         Screens.click(survey, R.id.idbtnSubmitSurvey);
 
         assertFalse(survey.isFinishing());
@@ -165,11 +171,7 @@ public class MarketSurveyTest {
 
     @Test
     public void ssoSurveyWithARateBeyondAnIntIsRefusedUntilCorrected() {
-        app.signInAs("sso", "sso123");
-        SurveyOutLets outlets = ssoRouteOutlets();
-        Screens.tap(outlets, "Green Mart");
-        NewMarketSurveySSO survey = Screens.open(outlets);
-        answerSsoSurvey(survey, true);
+        NewMarketSurveySSO survey = ssoAnsweredGreenMart(true);
         Screens.type(survey, R.id.idet2250MLRates, "3000000000");
         Screens.click(survey, R.id.idbtnSubmitSurvey);
 
