@@ -14,11 +14,14 @@ import android.provider.Settings;
 
 import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Reads the device position when it is built: the last known location of the network provider,
- * else of GPS, kept up to date while the tracker lives. canGetLocation() is false when both
- * providers are off or no location permission is granted.
+ * else of GPS, kept up to date until the screen that built it is destroyed. canGetLocation() is
+ * false when both providers are off or no location permission is granted.
  */
 public class GPSTracker implements LocationListener {
 
@@ -48,6 +51,16 @@ public class GPSTracker implements LocationListener {
             return;
         }
         canGetLocation = true;
+        if (mContext instanceof LifecycleOwner) {
+            ((LifecycleOwner) mContext).getLifecycle().addObserver(new LifecycleEventObserver() {
+                @Override
+                public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        locationManager.removeUpdates(GPSTracker.this);
+                    }
+                }
+            });
+        }
 
         if (isNetworkEnabled) {
             locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER,

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnorel.gssm_v2.AppHarness;
@@ -76,17 +78,7 @@ public class StockAndForecastTest {
 
         reports.findViewById(R.id.idcvDistributionTargetsReport).performClick();
         DistSaleTargetsReport targets = DistributorSteps.follow(reports, DistSaleTargetsReport.class);
-        targets.findViewById(R.id.idetStartDate).performClick();
-        AppHarness.settle(() -> targets.getSupportFragmentManager().findFragmentByTag("abc") != null);
-        MaterialDatePicker<?> picker = (MaterialDatePicker<?>) targets.getSupportFragmentManager().findFragmentByTag("abc");
-        // The user marks this month in the month-range picker and taps OK.
-        Field selector = MaterialDatePicker.class.getDeclaredField("dateSelector");
-        selector.setAccessible(true);
-        LocalDate first = LocalDate.now().withDayOfMonth(1);
-        ((MonthRangeDateSelector) selector.get(picker)).setSelection(new androidx.core.util.Pair<>(
-                first.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(),
-                first.plusMonths(1).minusDays(1).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()));
-        picker.getDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
+        pickMonth(targets, LocalDate.now().withDayOfMonth(1));
         RecyclerView targetRows = targets.findViewById(R.id.idrvReports);
         assertTrue(DistributorSteps.rows(targetRows, 3));
         View cola = DistributorSteps.row(targetRows, 0);
@@ -108,5 +100,41 @@ public class StockAndForecastTest {
         assertEquals("10", text(screen, R.id.idtvSeondaryReport));
         // 1,170 cases on the floor at 10 a day
         assertEquals("117 days", text(screen, R.id.idtvStockDays));
+    }
+
+    @Test
+    public void aSearchStaysOnTheRowsOfANewlyPickedMonth() throws ReflectiveOperationException {
+        LocalDate lastMonth = LocalDate.now().minusMonths(1).withDayOfMonth(1);
+        app.server.store().table("primaryTargets").add(JsonParser.parseString("{\"distributionId\": 401, \"month\": \""
+                + lastMonth.toString().substring(0, 7) + "\", \"variantId\": 111, \"targetCases\": 200}"));
+        NavigationActivity home = app.signInAs("distributor", "distributor123");
+        ReportsHome reports = DistributorSteps.open(home, R.id.navigation_reports, ReportsHome.class);
+        reports.findViewById(R.id.idcvDistributionTargetsReport).performClick();
+        DistSaleTargetsReport targets = DistributorSteps.follow(reports, DistSaleTargetsReport.class);
+        pickMonth(targets, LocalDate.now().withDayOfMonth(1));
+        RecyclerView rows = targets.findViewById(R.id.idrvReports);
+        assertTrue(DistributorSteps.rows(rows, 3));
+
+        Toolbar bar = targets.findViewById(R.id.idToolBarReports);
+        SearchView search = (SearchView) bar.getMenu().findItem(R.id.action_search).getActionView();
+        search.findViewById(androidx.appcompat.R.id.search_button).performClick();
+        search.setQuery("cola", false);
+        assertTrue(DistributorSteps.rows(rows, 1));
+        pickMonth(targets, lastMonth);
+        assertTrue(AppHarness.settle(() -> text(DistributorSteps.row(rows, 0), R.id.idtvTotalTargets).equals("200")));
+        assertEquals(1, rows.getAdapter().getItemCount());
+    }
+
+    /** Marks the month from that first day in the month-range picker and taps OK. */
+    private static void pickMonth(DistSaleTargetsReport targets, LocalDate first) throws ReflectiveOperationException {
+        targets.findViewById(R.id.idetStartDate).performClick();
+        AppHarness.settle(() -> targets.getSupportFragmentManager().findFragmentByTag("abc") != null);
+        MaterialDatePicker<?> picker = (MaterialDatePicker<?>) targets.getSupportFragmentManager().findFragmentByTag("abc");
+        Field selector = MaterialDatePicker.class.getDeclaredField("dateSelector");
+        selector.setAccessible(true);
+        ((MonthRangeDateSelector) selector.get(picker)).setSelection(new androidx.core.util.Pair<>(
+                first.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(),
+                first.plusMonths(1).minusDays(1).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()));
+        picker.getDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
     }
 }

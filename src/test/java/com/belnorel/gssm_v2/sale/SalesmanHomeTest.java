@@ -55,6 +55,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -182,9 +183,15 @@ public class SalesmanHomeTest {
         OutLets outlets = Robolectric.buildActivity(OutLets.class, AppHarness.nextStarted(start)).setup().get();
         outlets.findViewById(R.id.idbtnUpdateLocation).performClick();
         Intent pick = shadowOf(outlets).getNextStartedActivityForResult().intent;
-        LocationCoordinates picker = Robolectric.buildActivity(LocationCoordinates.class, pick).setup().get();
+        int listening = shadowOf(manager).getLocationUpdateListeners().size();
+        ActivityController<LocationCoordinates> pickerScreen = Robolectric.buildActivity(LocationCoordinates.class, pick).setup();
+        LocationCoordinates picker = pickerScreen.get();
         AppHarness.settle(() -> picker.findViewById(R.id.idProgressBar).getVisibility() == View.GONE);
         picker.findViewById(R.id.idbtnSelectLocation).performClick();
+        assertTrue(picker.isFinishing());
+        pickerScreen.pause().stop().destroy();
+        // The closed map no longer listens for the device's position.
+        assertEquals(listening, shadowOf(manager).getLocationUpdateListeners().size());
         shadowOf(outlets).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         RecyclerView list = outlets.findViewById(R.id.idrvOutlets);
         assertEquals(7, SalesmanDayTest.count(list));

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.belnorel.gssm_v2.AppHarness;
 import com.belnorel.gssm_v2.R;
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -232,5 +234,32 @@ public class MarketSurveyTest {
         assertEquals(2, answers.size());
         assertEquals(2, answers.get(0).getAsJsonObject().get("OptionID").getAsInt());
         assertEquals(7001, answers.get(0).getAsJsonObject().get("RetailerId").getAsInt());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPictureAnswerPickedAgainWithNoPhotoTakenIsSent() {
+        // The server asks for a picture with the 500 ml answer.
+        app.server.store().object("marketSurveyQuestionnaire").getAsJsonArray("QuestionnaireDetailOptionList")
+                .get(0).getAsJsonObject().addProperty("HasPicture", true);
+        app.signInAs("sso", "sso123");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SSOMarketSurvey.class);
+        intent.putExtra("outletId", 7001);
+        Activity survey = Screens.start(intent);
+        View screen = survey.getWindow().getDecorView();
+        assertTrue(AppHarness.settle(() -> Screens.withText(screen, "500 ml") != null));
+        Screens.withText(screen, "500 ml").performClick();
+        // Take pic is tapped, but no photo is taken; the user then changes the answer and back.
+        assertTrue(AppHarness.settle(() -> Screens.withText(screen, "Take pic") != null));
+        Screens.withText(screen, "Take pic").performClick();
+        Screens.withText(screen, "1500 ml").performClick();
+        AppHarness.settle(() -> true);
+        Screens.withText(screen, "500 ml").performClick();
+        Screens.withText(screen, "Distributor").performClick();
+        Screens.click(survey, R.id.save_send_survey_data);
+
+        assertTrue(ShadowToast.getTextOfLatestToast(), AppHarness.settle(survey::isFinishing));
+        JsonObject answer = app.server.store().table("auditResults").get(0).getAsJsonObject();
+        assertEquals(1, answer.get("OptionID").getAsInt());
     }
 }

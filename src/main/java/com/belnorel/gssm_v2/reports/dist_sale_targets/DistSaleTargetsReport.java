@@ -309,6 +309,8 @@ public class DistSaleTargetsReport extends BaseActivity implements IRequestListe
                 // With status false, the server's own message is shown.
                 Toast.makeText(context, response.getMessage(), Toast.LENGTH_LONG).show();
             }
+            // The rows shown follow this reply, under the query still in the search box.
+            distSaleTargetsAdapter.getFilter().filter(searchView == null ? "" : searchView.getQuery());
         }
     }
 

@@ -164,8 +164,8 @@ public class SecondAdapterQue extends RecyclerView.Adapter<SecondAdapterQue.MyVi
                            lastSelectedPosition = getAdapterPosition();
 
 
-                           // A stored photo path is sent as a Base64 JPEG; with no path the image
-                           // stays null.
+                           // A stored photo path is sent as a Base64 JPEG; with no path, or no
+                           // photo saved there, the image stays null.
                            String imgBS = detailOptionsAVMModelList.get(lastSelectedPosition).getImage_path();
                            if (imgBS != null) {
                                imgBS = BitmapToBase64String(imgBS);
@@ -535,12 +535,13 @@ public class SecondAdapterQue extends RecyclerView.Adapter<SecondAdapterQue.MyVi
         return position;
     }
     /**
-     * The file must decode as an image; it is re-encoded as JPEG at quality 100. Base64.DEFAULT
-     * inserts line breaks into the output.
+     * A file that decodes as an image is re-encoded as JPEG at quality 100; any other gives null.
+     * Base64.DEFAULT inserts line breaks into the output.
      */
     public String BitmapToBase64String(String str) {
 
        Bitmap bitmap = BitmapFactory.decodeFile(str);
+       if (bitmap == null) return null;
 
         ByteArrayOutputStream baos;
         byte[] bs = null;
