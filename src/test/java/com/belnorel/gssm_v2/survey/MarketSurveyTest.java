@@ -214,13 +214,17 @@ public class MarketSurveyTest {
         assertEquals(7001, stored.get("outletId").getAsInt());
     }
 
-    @Test
-    public void ssoAnswersTheServersQuestionnaire() {
+    /** The SSO's questionnaire for outlet 7001. Nothing in the app opens it; the manifest declares it. */
+    private Activity ssoQuestionnaire() {
         app.signInAs("sso", "sso123");
-        // Nothing in the app opens it; the manifest declares it.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SSOMarketSurvey.class);
         intent.putExtra("outletId", 7001);
-        Activity survey = Screens.start(intent);
+        return Screens.start(intent);
+    }
+
+    @Test
+    public void ssoAnswersTheServersQuestionnaire() {
+        Activity survey = ssoQuestionnaire();
 
         assertTrue(AppHarness.settle(() -> Screens.withText(survey.getWindow().getDecorView(), "2. Who supplies the outlet?") != null));
         assertTrue(Screens.withText(survey.getWindow().getDecorView(), "1. Which pack sells most here?") != null);
@@ -242,10 +246,7 @@ public class MarketSurveyTest {
         // The server asks for a picture with the 500 ml answer.
         app.server.store().object("marketSurveyQuestionnaire").getAsJsonArray("QuestionnaireDetailOptionList")
                 .get(0).getAsJsonObject().addProperty("HasPicture", true);
-        app.signInAs("sso", "sso123");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SSOMarketSurvey.class);
-        intent.putExtra("outletId", 7001);
-        Activity survey = Screens.start(intent);
+        Activity survey = ssoQuestionnaire();
         View screen = survey.getWindow().getDecorView();
         assertTrue(AppHarness.settle(() -> Screens.withText(screen, "500 ml") != null));
         Screens.withText(screen, "500 ml").performClick();
