@@ -133,6 +133,11 @@ public class StockForecast extends BaseActivity implements OrderToPlantItemListe
         idivBack = findViewById(R.id.idivBack);
         idetPets = findViewById(R.id.idetPets);
         idetBottles = findViewById(R.id.idetBottles);
+        // The bottles field is locked, as on the sale screens: only pets are posted, so its text
+        // stays empty and is read as "0" when adding.
+        idetBottles.setClickable(false);
+        idetBottles.setFocusable(false);
+        idetBottles.setEnabled(false);
         idtvTitle = findViewById(R.id.idtvTitle);
         globalSelectedStockItem = null;
         gps = new GPSTracker(StockForecast.this);

@@ -312,6 +312,8 @@ public class SalesManDashboardFragment extends Fragment implements IRequestListe
 
     @Override
     public void onSuccess(JSONObject jsonObject, RequestType tag) {
+        // An answer that comes after the user left the dashboard has no screen to fill.
+        if (!isAdded()) return;
         progressBarLoader.setIndeterminate(false);
         progressBarLoader.setVisibility(View.GONE);
         dashboardMainModel = (SalesManDashbordModel) Utils.jsonObjectToModelClass(jsonObject, SalesManDashbordModel.class);

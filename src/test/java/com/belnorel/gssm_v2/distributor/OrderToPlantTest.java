@@ -2,6 +2,7 @@ package com.belnorel.gssm_v2.distributor;
 
 import static com.belnorel.gssm_v2.AppHarness.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -123,6 +124,8 @@ public class OrderToPlantTest {
         AppHarness.choose(order, R.id.idtvVariant, R.id.idspSelectVariant, 1);
         AppHarness.choose(order, R.id.idtvProduct, R.id.isspSelectProduct, 1);
         assertEquals("Cola 500ml", text(screen, R.id.idtvProduct));
+        // Only pets are posted, so the bottles field takes no count.
+        assertFalse(order.findViewById(R.id.idetBottles).isEnabled());
         // 300 cases of 12 kg do not fit on a 3,000 kg Shehzore.
         ((EditText) order.findViewById(R.id.idetPets)).setText("300");
         order.findViewById(R.id.idllAddDepartureItem).performClick();

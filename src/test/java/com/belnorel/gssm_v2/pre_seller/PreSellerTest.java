@@ -281,6 +281,8 @@ public class PreSellerTest {
         }
         JsonObject sms = store.table("smsSent").get(0).getAsJsonObject();
         assertTrue(sms.get("message").getAsString().startsWith("Dear customer, your bill is Rs. 3600 against 3 pets"));
+        // Star Traders' owner gets it.
+        assertEquals("03001110006", sms.get("to").getAsString());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.belnorel.gssm_v2.sale;
 
 import static com.belnorel.gssm_v2.AppHarness.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -306,6 +307,8 @@ public class SalesmanHomeTest {
         AppHarness.pickDate(forecast, R.id.startingDate, tomorrow.getYear(), tomorrow.getMonthValue(), tomorrow.getDayOfMonth());
         AppHarness.choose(forecast, R.id.idtvVariant, R.id.idspSelectVariant, 1);
         AppHarness.choose(forecast, R.id.idtvProduct, R.id.isspSelectProduct, 1);
+        // Only pets are posted, so the bottles field takes no count.
+        assertFalse(forecast.findViewById(R.id.idetBottles).isEnabled());
         ((EditText) forecast.findViewById(R.id.idetPets)).setText("12");
         forecast.findViewById(R.id.idllAddDepartureItem).performClick();
         forecast.findViewById(R.id.idbtnSaveDeparture).performClick();

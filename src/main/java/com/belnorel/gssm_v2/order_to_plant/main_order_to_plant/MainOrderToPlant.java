@@ -133,6 +133,11 @@ public class MainOrderToPlant extends BaseActivity implements OrderToPlantItemLi
         idivBack = (ImageView) findViewById(R.id.idivBack);
         idetPets = (EditText) findViewById(R.id.idetPets);
         idetBottles = (EditText) findViewById(R.id.idetBottles);
+        // The bottles field is locked, as on the sale screens: only pets are posted, so its text
+        // stays empty and is read as "0" when adding.
+        idetBottles.setClickable(false);
+        idetBottles.setFocusable(false);
+        idetBottles.setEnabled(false);
 
         View bottomSheet = findViewById(R.id.bottom_sheet);
         mBottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);

@@ -103,7 +103,7 @@ public class OutletOrderInvoice extends BaseActivity implements IRequestListener
             Log.d("randomNo",""+Utils.getRandom());
             if (Utils.getRandom()==1){
                 String sendsms = Config.SMS_URL + "sendsms_url.html?Username=" + "YOUR_USERNAME" + "&Password=" + "YOUR_PASSWORD"
-                        + "&From=" + "YOUR_SENDER_ID" + "&To=" + "03001234567" + "&Message=" + Uri.encode(sendSMSText);
+                        + "&From=" + "YOUR_SENDER_ID" + "&To=" + Uri.encode(intent.getStringExtra("ownerPhoneNumber")) + "&Message=" + Uri.encode(sendSMSText);
                 // All IRequestListener callbacks below are empty. The result of this request is
                 // neither shown nor retried.
                 VolleyManager.getInstance(context).sendSMSApiCall(new JSONObject(), sendsms, 0, this, RequestType.CORPORATE_SEND_SMS);

@@ -171,6 +171,7 @@ public class OutletPreSellerSummery extends BaseActivity implements DepartureIte
         sendBroadcast(new Intent("salesPosted"));
         Intent intent = new Intent(context, OutletOrderInvoice.class);
         intent.putExtra("outletName", getIntent().getStringExtra("outletName"));
+        intent.putExtra("ownerPhoneNumber", getIntent().getStringExtra("ownerPhoneNumber"));
         intent.putExtra("grandTotal", String.valueOf(grandTotal()));
         intent.putExtra("receivedAmount", receivedAmount());
         intent.putExtra("totalPets", totalPets);

@@ -31,8 +31,9 @@ public interface PreSellerOutletOrderDao {
     @Query("UPDATE " + SaleOrderModel.TABLE_NAME + " SET DATA_POSTED_STATUS =1 where  LoginID  = :loginId ")
     void updateSales(int loginId);
 
-    @Query("SELECT COUNT(*) " + " FROM " + SaleOrderModel.TABLE_NAME + " where LoginID=:UserID ")
-    int getVisitedPJP_NonPJPCount(int UserID, int CompanyID, String Date);
+    @Query("SELECT COUNT(distinct om.outletId) FROM " + SaleOrderModel.TABLE_NAME + " om join OutletsItem os on os.outletId = om.outletId"
+            + " where om.LoginID=:UserID AND om.OrderDate like :Date and os.pjp = :isPJP")
+    int getVisitedPJP_NonPJPCount(int UserID, int isPJP, String Date);
 
     @Query("SELECT * " + " FROM " + SaleOrderModel.TABLE_NAME + " where OutletId =:outletId ")
     List<SaleOrderModel> getSalesList(int outletId);

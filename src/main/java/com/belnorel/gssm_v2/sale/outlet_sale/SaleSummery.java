@@ -352,7 +352,7 @@ public class SaleSummery extends BaseActivity implements DepartureItemListener, 
                 boolean isOrderExistInter = intent.getBooleanExtra("isOrderExist", false);
                 if (isOrderExistInter) {
                     String _orderid = intent.getStringExtra("orderId");
-                    MyApplication.getInstance().getOrdersOperation().deleteOrderByOrderId(Integer.parseInt(_orderid));
+                    MyApplication.getInstance().getOrdersOperation().deleteOrderByOrderId(Integer.parseInt(orderID));
 
                 }
                 // The posted time is recorded before the request is sent, so the interval check at
@@ -497,7 +497,7 @@ public class SaleSummery extends BaseActivity implements DepartureItemListener, 
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
-                                Toasty.error(context, "" + e.getMessage(), Toast.LENGTH_LONG).show();
+                                runOnUiThread(() -> Toasty.error(context, "" + e.getMessage(), Toast.LENGTH_LONG).show());
                             }
                             return false;
                         }

@@ -2,7 +2,6 @@ package com.belnorel.gssm_v2.sso.performance;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -231,13 +230,8 @@ public class PerformanceDetails extends BaseActivity implements IRequestListener
         SSOPerformanceKPIModel model = (SSOPerformanceKPIModel) Utils.jsonObjectToModelClass(response, SSOPerformanceKPIModel.class);
         if (model.isStatus()) {
             List<SSOKPIDetailItem> rankingsItemList = model.getSSOKPIDetail();
-            // The chart is built only on API 26 and above. On older devices a successful response
-            // leaves the chart empty, with the dialog already dismissed.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-
-                LineData data = getData(rankingsItemList, 1, colorCode);
-                setupChart(lineChart, data, colorCode);
-            }
+            LineData data = getData(rankingsItemList, 1, colorCode);
+            setupChart(lineChart, data, colorCode);
         } else
             Toast.makeText(context, model.getMessage(), Toast.LENGTH_LONG).show();
     }

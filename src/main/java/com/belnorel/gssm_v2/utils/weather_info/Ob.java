@@ -80,7 +80,7 @@ public class Ob{
 	private double spressureIN;
 
 	@SerializedName("precipMM")
-	private int precipMM;
+	private double precipMM;
 
 	@SerializedName("sky")
 	private int sky;
@@ -91,12 +91,8 @@ public class Ob{
 	@SerializedName("weatherPrimary")
 	private String weatherPrimary;
 
-	/**
-	 * Inch precipitation is an int, so it only parses while the value is whole: 0 is accepted,
-	 * 0.04 is not.
-	 */
 	@SerializedName("precipIN")
-	private int precipIN;
+	private double precipIN;
 
 	@SerializedName("flightRule")
 	private String flightRule;
@@ -375,11 +371,11 @@ public class Ob{
 		return spressureIN;
 	}
 
-	public void setPrecipMM(int precipMM){
+	public void setPrecipMM(double precipMM){
 		this.precipMM = precipMM;
 	}
 
-	public int getPrecipMM(){
+	public double getPrecipMM(){
 		return precipMM;
 	}
 
@@ -407,11 +403,11 @@ public class Ob{
 		return weatherPrimary;
 	}
 
-	public void setPrecipIN(int precipIN){
+	public void setPrecipIN(double precipIN){
 		this.precipIN = precipIN;
 	}
 
-	public int getPrecipIN(){
+	public double getPrecipIN(){
 		return precipIN;
 	}
 

@@ -59,7 +59,7 @@ public interface OutletCensusDao {
 
     @Query("DELETE FROM OutletCensus where loginId = :loginId")
     void deleteAllCensus(int loginId);
-    @Query("SELECT configValue FROM SubTradeChannel WHERE configId NOT IN (0, 1) AND subTradeChannelId != 11")
+    @Query("SELECT DISTINCT censusId FROM OutletCensus WHERE loginId = :loginId")
     List<Integer> getVariantList(int loginId);
 
     @Query("DELETE FROM OutletCensus WHERE censusUniqueID = :censusUniqueId")
