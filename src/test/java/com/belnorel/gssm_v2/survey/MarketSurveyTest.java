@@ -10,11 +10,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.belnorel.gssm_v2.AppHarness;
 import com.belnorel.gssm_v2.R;
 import com.belnorel.gssm_v2.manangement_dashboard.samesman_tracking_for_mngmt.PreSalesManTracking;
 import com.belnorel.gssm_v2.market_survey.MarketSurvey;
 import com.belnorel.gssm_v2.market_survey.ms_sso.SSOMarketSurvey;
+import com.belnorel.gssm_v2.market_survey.ms_sso.ms_adapters.SecondAdapterQue;
 import com.belnorel.gssm_v2.market_survey.new_market_survey_sso.NewMarketSurveySSO;
 import com.belnorel.gssm_v2.market_survey.survey_outlets.SurveyOutLets;
 import com.belnorel.gssm_v2.navigation.NavigationActivity;
@@ -238,6 +241,33 @@ public class MarketSurveyTest {
         assertEquals(2, answers.size());
         assertEquals(2, answers.get(0).getAsJsonObject().get("OptionID").getAsInt());
         assertEquals(7001, answers.get(0).getAsJsonObject().get("RetailerId").getAsInt());
+    }
+
+    @Test
+    public void aNumberTypedBitByBitAfterAChangedAnswerIsSentOnce() {
+        // The server asks for a number with the 500 ml answer, and its second question is a nested one.
+        JsonObject questionnaire = app.server.store().object("marketSurveyQuestionnaire");
+        questionnaire.getAsJsonArray("QuestionnaireDetailOptionList").get(0).getAsJsonObject().addProperty("InputRequired", true);
+        questionnaire.getAsJsonArray("QuestionnaireDetailList").get(1).getAsJsonObject().addProperty("QuestionTypeID", "N");
+        Activity survey = ssoQuestionnaire();
+        View screen = survey.getWindow().getDecorView();
+        assertTrue(AppHarness.settle(() -> Screens.withText(screen, "2. Who supplies the outlet?") != null));
+        Screens.withText(screen, "500 ml").performClick();
+        AppHarness.settle(() -> true);
+        Screens.type(survey, R.id.edit_text, ".");
+        // The user changes the answer and back, then finishes the number.
+        Screens.withText(screen, "1500 ml").performClick();
+        AppHarness.settle(() -> true);
+        Screens.withText(screen, "500 ml").performClick();
+        AppHarness.settle(() -> true);
+        Screens.type(survey, R.id.edit_text, ".5");
+        RecyclerView options = ((RecyclerView) survey.findViewById(R.id.market_survey_rcc)).getChildAt(0).findViewById(R.id.rv_que_child);
+        assertEquals(1, ((SecondAdapterQue) options.getAdapter()).setResultModel().size());
+        Screens.click(survey, R.id.save_send_survey_data);
+
+        assertTrue(ShadowToast.getTextOfLatestToast(), AppHarness.settle(survey::isFinishing));
+        JsonObject answer = app.server.store().table("auditResults").get(0).getAsJsonObject();
+        assertEquals(0.5, answer.get("InputValue").getAsDouble(), 0);
     }
 
     @Test

@@ -101,11 +101,16 @@ public class SecondAdapterQue extends RecyclerView.Adapter<SecondAdapterQue.MyVi
                 button = (Button) itemView.findViewById(R.id.take_pic);
             } else if (type.equals("N")) {
                 checkBox = (CheckBox) itemView.findViewById(R.id.checkbox);
-                recyclerView = (RecyclerView) itemView.findViewById(R.id.rv_subque);
-            } else if (type.equals("M")) {
-                checkBox = (CheckBox) itemView.findViewById(R.id.checkbox);
+                radioButton = (RadioButton) itemView.findViewById(R.id.radio);
                 editText = (EditText) itemView.findViewById(R.id.edit_text);
                 recyclerView = (RecyclerView) itemView.findViewById(R.id.rv_subque);
+                button = (Button) itemView.findViewById(R.id.take_pic);
+            } else if (type.equals("M")) {
+                checkBox = (CheckBox) itemView.findViewById(R.id.checkbox);
+                radioButton = (RadioButton) itemView.findViewById(R.id.radio);
+                editText = (EditText) itemView.findViewById(R.id.edit_text);
+                recyclerView = (RecyclerView) itemView.findViewById(R.id.rv_subque);
+                button = (Button) itemView.findViewById(R.id.take_pic);
             }
 
               // time2 is still 0 here, so this is the current time when the holder is created. The
@@ -142,7 +147,7 @@ public class SecondAdapterQue extends RecyclerView.Adapter<SecondAdapterQue.MyVi
                                for (int j = SSOMarketSurvey.postlist.size(); j > 0; j--) {
 
                                    if (SSOMarketSurvey.postlist.get(j - 1).getQuestionID() == detailOptionsAVMModelList.get(lastSelectedPosition).getQuestionID() && SSOMarketSurvey.postlist.get(j - 1).getOptionID() == detailOptionsAVMModelList.get(lastSelectedPosition).getOptionID()) {
-                                       SSOMarketSurvey.postlist.remove((j - 1));
+                                       postModelArrayList.remove(SSOMarketSurvey.postlist.remove((j - 1)));
                                    }
                                }
 
@@ -174,12 +179,16 @@ public class SecondAdapterQue extends RecyclerView.Adapter<SecondAdapterQue.MyVi
 
                            }
 
-                           // A missing or empty value becomes null and 0. Any other text must
-                           // parse as a float, or Float.parseFloat throws NumberFormatException.
+                           // A missing or empty value becomes null and 0, and so does a partial
+                           // number such as "." left in the input field.
                            String def_txt_val = detailOptionsAVMModelList.get(lastSelectedPosition).getInput_val();
                            float f;
                            if (def_txt_val != null && !def_txt_val.isEmpty()) {
-                               f = Float.parseFloat(def_txt_val);
+                               try {
+                                   f = Float.parseFloat(def_txt_val);
+                               } catch (NumberFormatException e) {
+                                   f = 0;
+                               }
                            } else {
                                def_txt_val = null;
                                f = 0;
@@ -298,8 +307,8 @@ public class SecondAdapterQue extends RecyclerView.Adapter<SecondAdapterQue.MyVi
                         String rb_text = radioButton.getText().toString();
 
 
-                        // Empty text leaves the stored values unchanged. Non-empty text must be
-                        // numeric, or Float.parseFloat throws.
+                        // Empty text leaves the stored values unchanged, and so does a partial
+                        // number such as "." or "-", which only the option keeps.
                         if(!str1.isEmpty() && str1 != null) {
 
 
@@ -314,7 +323,11 @@ public class SecondAdapterQue extends RecyclerView.Adapter<SecondAdapterQue.MyVi
                                     if (postModelArrayList.get(i).getQuestionID() == detailOptionsAVMModelList.get(getAdapterPosition()).getQuestionID()) {
                                         // Updates every answer with the same question and option
                                         // ID.
-                                        postModelArrayList.get(i).setInputValue(Float.parseFloat(str1));
+                                        try {
+                                            postModelArrayList.get(i).setInputValue(Float.parseFloat(str1));
+                                        } catch (NumberFormatException e) {
+                                            Log.i("partial input", str1);
+                                        }
                                     }
                                 }
 
