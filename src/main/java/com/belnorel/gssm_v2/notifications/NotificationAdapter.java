@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapter.ViewHolder> {
 
-    public static List<NotificationsItem> departureModelList;
+    public List<NotificationsItem> departureModelList;
     NotificationSelectedListener notificationSelectedListener;
     private Context mCtx;
 

@@ -27,6 +27,7 @@ import com.belnorel.gssm_v2.login.LoginActivity;
 import com.belnorel.gssm_v2.navigation.NavigationActivity;
 import com.belnorel.gssm_v2.notifications.Notifications;
 import com.belnorel.gssm_v2.sale.AcceptRejectDeparture;
+import com.belnorel.gssm_v2.utils.Config;
 import com.belnorel.gssm_v2.utils.DebitCreditCardPayments;
 import com.belnorel.gssm_v2.utils.SplashActivity;
 import com.belnorel.gssm_v2.utils.TestFragment;
@@ -39,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -114,6 +116,24 @@ public class SharedScreensTest {
         list.getChildAt(2).performClick();
         assertTrue(AppHarness.settle(() -> isRead(3)));
         assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void notificationsOpenedTwiceEachShowTheirOwnList() {
+        NavigationActivity home = app.signInAs("salesman", "salesman123");
+        // A double tap on the badge opens the screen twice; the second one covers the first.
+        ((View) home.findViewById(R.id.cart_number).getParent()).performClick();
+        ActivityController<Notifications> first = Robolectric.buildActivity(Notifications.class, AppHarness.nextStarted(home)).setup();
+        RecyclerView firstList = first.get().findViewById(R.id.idRVNotificationList);
+        assertTrue(AppHarness.settle(() -> rowTexts(firstList, R.id.idtvMessageTitle).size() == 3));
+        first.pause();
+        // The second finds no network and stays empty; back on the first, the list is fetched again.
+        String server = Config.SERVER_URL;
+        Config.SERVER_URL = "http://127.0.0.1:1/";
+        openNotifications(home).finish();
+        Config.SERVER_URL = server;
+        first.resume();
+        assertTrue(AppHarness.settle(() -> rowTexts(firstList, R.id.idtvMessageTitle).equals(List.of("Outload Assigned", "General", "General"))));
     }
 
     @Test
