@@ -1,6 +1,9 @@
 package com.belnorel.gssm_v2.post_departure;
 
 import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -138,6 +141,47 @@ public class CartDepartureItemAdapter extends RecyclerView.Adapter<CartDeparture
             idtvPets = itemView.findViewById(R.id.idtvPets);
             idtvBottles = itemView.findViewById(R.id.idtvBottles);
             idivDelete = itemView.findViewById(R.id.idivDelete);
+
+            // A typed count is kept in the row's model as it changes, so a rebind after a scroll
+            // or a delete shows it again. Text that is not a whole number leaves the model as is.
+            idtvPets.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
+                    try {
+                        departureModelList.get(getAdapterPosition()).setNoOfPets(Integer.parseInt(s.toString()));
+                    } catch (NumberFormatException e) {
+                        Log.i("partial input", s.toString());
+                    }
+                }
+            });
+            idtvBottles.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
+                    try {
+                        departureModelList.get(getAdapterPosition()).setNoOfBottles(Integer.parseInt(s.toString()));
+                    } catch (NumberFormatException e) {
+                        Log.i("partial input", s.toString());
+                    }
+                }
+            });
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

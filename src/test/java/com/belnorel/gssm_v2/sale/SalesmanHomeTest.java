@@ -404,4 +404,17 @@ public class SalesmanHomeTest {
         PostDepartureActivity screen = Robolectric.buildActivity(PostDepartureActivity.class).setup().get();
         assertTrue(screen.findViewById(R.id.idbtnSaveDeparture) != null);
     }
+
+    @Test
+    public void aCountTypedInTheCartStaysWhenAnotherRowIsDeleted() {
+        signIn();
+        PostDepartureActivity screen = Robolectric.buildActivity(PostDepartureActivity.class).setup().get();
+        RecyclerView rows = screen.findViewById(R.id.idrvProducts);
+        layOut(rows);
+        ((EditText) rows.getChildAt(0).findViewById(R.id.idtvPets)).setText("7");
+        rows.getChildAt(1).findViewById(R.id.idivDelete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.idtvYes).performClick();
+        layOut(rows);
+        assertEquals("7", text(rows.getChildAt(0), R.id.idtvPets));
+    }
 }
