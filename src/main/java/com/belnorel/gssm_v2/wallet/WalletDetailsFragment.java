@@ -26,13 +26,23 @@ public class WalletDetailsFragment extends Fragment {
     Context context;
     SalesmanWalletsummaryItem salesmanWalletDetailItem;
 
+    public WalletDetailsFragment() {
+    }
+
+    /**
+     * The summary goes into the arguments, so a page the system recreates after a rotation still
+     * has it.
+     */
     public WalletDetailsFragment(SalesmanWalletsummaryItem salesmanWalletDetailItem) {
-        this.salesmanWalletDetailItem = salesmanWalletDetailItem;
+        Bundle args = new Bundle();
+        args.putSerializable("salesmanWalletDetailItem", salesmanWalletDetailItem);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        salesmanWalletDetailItem = (SalesmanWalletsummaryItem) requireArguments().getSerializable("salesmanWalletDetailItem");
     }
 
     @Override

@@ -22,6 +22,7 @@ import com.belnorel.gssm_v2.reports.salesman_ledger.SalesManLedgerHeader;
 import com.belnorel.gssm_v2.reports.secondary_sale_route_wise.SecondarySalesRouteWiseReport;
 import com.belnorel.gssm_v2.sso.select_distribution.SelectDistributionActivity;
 import com.belnorel.gssm_v2.sso.sso_my_tasks.outloads.CheckMyOutLoadsActivity;
+import com.belnorel.gssm_v2.sso.sso_my_tasks.outloads.OutLoadDetailFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import com.google.gson.JsonObject;
@@ -165,10 +168,32 @@ public class ReportListsTest {
         assertTrue(AppHarness.settle(() -> outloadOfRouteA(outloads).endsWith("294.0")));
     }
 
-    /** What RouteA's page (the pager's first) shows as its salesman's outload, once it is shown. */
+    @Test
+    public void theOutloadsOfADayPickedAfterThePhoneTurnsShow() {
+        ReportsHome hub = ReportsHubTest.openHub(app, "sso");
+        hub.findViewById(R.id.idcvOutloadReportDayWise).performClick();
+        SelectDistributionActivity picker = Robolectric.buildActivity(SelectDistributionActivity.class,
+                AppHarness.nextStarted(hub)).setup().get();
+        AppHarness.choose(picker, R.id.idtvDistribution, R.id.idspSelectDistribution, 1);
+        ActivityController<CheckMyOutLoadsActivity> outloads = Robolectric.buildActivity(CheckMyOutLoadsActivity.class,
+                AppHarness.nextStarted(picker)).setup();
+        // Yesterday's outload of RouteA: 12 + 8 cases of 24 pets.
+        assertTrue(AppHarness.settle(() -> outloadOfRouteA(outloads.get()).endsWith("480.0")));
+        RuntimeEnvironment.setQualifiers("+land");
+        outloads.recreate();
+        assertTrue(AppHarness.settle(() -> outloadOfRouteA(outloads.get()).endsWith("480.0")));
+        AppHarness.pickDate(outloads.get(), R.id.startingDate, 2024, 5, 2);
+        assertTrue(AppHarness.settle(() -> outloadOfRouteA(outloads.get()).endsWith("294.0")));
+    }
+
+    /** What RouteA's page (the pager's first, in view) shows as its salesman's outload, once it is shown. */
     private static String outloadOfRouteA(CheckMyOutLoadsActivity screen) {
-        Fragment first = screen.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":0");
-        View page = first == null ? null : first.getView();
+        View page = null;
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof OutLoadDetailFragment && fragment.getUserVisibleHint()) {
+                page = fragment.getView();
+            }
+        }
         RecyclerView list = page == null ? null : page.findViewById(R.id.idrvOutLoadsDetail);
         return list == null || list.getAdapter() == null || list.getAdapter().getItemCount() == 0 ? ""
                 : cell(list, 0, R.id.idtvCases);

@@ -269,6 +269,20 @@ public class SalesmanHomeTest {
         assertEquals("8", text(earnings, R.id.idtvTotalBalance));
     }
 
+    @Test
+    public void theWalletKeepsItsSummaryWhenThePhoneTurns() {
+        NavigationActivity home = signIn();
+        assertTrue(AppHarness.settle(() -> new SharedPreferences(home).isGhallaActive()));
+        AppHarness.drawer(home, R.id.navigation_wallet);
+        ActivityController<Wallet> wallet = Robolectric.buildActivity(Wallet.class, AppHarness.nextStarted(home)).setup();
+        assertTrue(AppHarness.settle(() -> wallet.get().findViewById(R.id.idtvPredicted) != null));
+        RuntimeEnvironment.setQualifiers("+land");
+        wallet.recreate();
+        assertTrue(AppHarness.settle(() -> wallet.get().findViewById(R.id.idtvPredicted) != null));
+        assertEquals("100 Rs", text(wallet.get().getWindow().getDecorView(), R.id.idtvPredicted));
+        assertEquals("4 Rs", text(wallet.get().getWindow().getDecorView(), R.id.idtvEarned));
+    }
+
     // ------------------------------------------------------------------ job 13: feedback
 
     @Test

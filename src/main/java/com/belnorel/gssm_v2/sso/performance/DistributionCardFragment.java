@@ -36,12 +36,14 @@ public final class DistributionCardFragment extends Fragment {
     private RelativeLayout card;
 
     /**
-     * The item is stored only in a field, not in the arguments Bundle. It lives only as long as
-     * this instance, which is why onCreate retains the instance.
+     * The item is stored in the arguments Bundle, so a card the pager restores after the process
+     * was killed still has it; onCreate reads it back.
      */
     public static DistributionCardFragment newInstance(SSODistributionRankingsItem ssoDistributionRankingsItem, Context context) {
         DistributionCardFragment f = new DistributionCardFragment();
-        f.ssoDistributionRankingsItem = ssoDistributionRankingsItem;
+        Bundle args = new Bundle();
+        args.putSerializable("ssoDistributionRankingsItem", ssoDistributionRankingsItem);
+        f.setArguments(args);
         return f;
     }
 
@@ -49,6 +51,7 @@ public final class DistributionCardFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ssoDistributionRankingsItem = (SSODistributionRankingsItem) requireArguments().getSerializable("ssoDistributionRankingsItem");
         // Keeps this instance, and with it the field-held item, across configuration changes.
         setRetainInstance(true);
     }

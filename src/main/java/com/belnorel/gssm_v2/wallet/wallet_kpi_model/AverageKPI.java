@@ -2,10 +2,12 @@ package com.belnorel.gssm_v2.wallet.wallet_kpi_model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * One KPI tier. Keys must match the JSON case exactly, so "KPIvalue" cannot be renamed freely.
  */
-public class AverageKPI{
+public class AverageKPI implements Serializable{
 
 	@SerializedName("isCurrentStandard")
 	private boolean isCurrentStandard;

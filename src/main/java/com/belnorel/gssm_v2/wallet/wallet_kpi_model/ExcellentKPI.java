@@ -2,11 +2,13 @@ package com.belnorel.gssm_v2.wallet.wallet_kpi_model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Same shape as the other tiers but a distinct type, so instances cannot stand in for GoodKPI or
  * AverageKPI.
  */
-public class ExcellentKPI{
+public class ExcellentKPI implements Serializable{
 
 	@SerializedName("isCurrentStandard")
 	private boolean isCurrentStandard;

@@ -2,10 +2,12 @@ package com.belnorel.gssm_v2.wallet.wallet_kpi_model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Gson binds fields directly, not through setters. Absent keys give false, 0 or null.
  */
-public class GoodKPI{
+public class GoodKPI implements Serializable{
 
 	@SerializedName("isCurrentStandard")
 	private boolean isCurrentStandard;

@@ -5,11 +5,13 @@ import com.belnorel.gssm_v2.wallet.wallet_kpi_model.AverageKPI;
 import com.belnorel.gssm_v2.wallet.wallet_kpi_model.ExcellentKPI;
 import com.belnorel.gssm_v2.wallet.wallet_kpi_model.GoodKPI;
 
+import java.io.Serializable;
+
 /**
  * KPI detail inside one summary date. It reuses the wallet_kpi_model tier classes, so changes to
  * those affect both models.
  */
-public class SalesmanWalletDetailItem{
+public class SalesmanWalletDetailItem implements Serializable{
 
 	/**
 	 * The misspelled key matches the JSON; fixing it would leave this null.

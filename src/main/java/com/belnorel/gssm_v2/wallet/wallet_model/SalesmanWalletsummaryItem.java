@@ -2,12 +2,13 @@ package com.belnorel.gssm_v2.wallet.wallet_model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * One date bucket of the wallet summary, with its KPI details.
  */
-public class SalesmanWalletsummaryItem{
+public class SalesmanWalletsummaryItem implements Serializable{
 
 	/**
 	 * "dte" and "dteId" bind by these exact keys. The date stays as text and is not parsed.

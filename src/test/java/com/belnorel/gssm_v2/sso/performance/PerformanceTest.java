@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class PerformanceTest {
@@ -77,5 +80,30 @@ public class PerformanceTest {
             best = Math.max(best, day.getY());
         }
         assertEquals(100f, best, 0.01f);
+    }
+
+    @Test
+    public void theDistributionCardComesBackWhenTheAppIsReopenedAfterTheSystemEndedIt() {
+        NavigationActivity home = app.signInAs("sso", "sso123");
+        home.findViewById(R.id.idllPerformance).performClick();
+        Intent intent = AppHarness.nextStarted(home);
+        ActivityController<SSOPerformance> performance = Robolectric.buildActivity(SSOPerformance.class, intent).setup();
+        assertTrue(AppHarness.settle(() -> performance.get().binding.kkPagerDiscountedRides.getAdapter().getCount() == 1));
+        // The user leaves the app, the system saves the screen and ends the process, the user comes back.
+        Bundle saved = new Bundle();
+        performance.pause().stop().saveInstanceState(saved).destroy();
+        Parcel parcel = Parcel.obtain();
+        saved.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Bundle restored = parcel.readBundle(SSOPerformance.class.getClassLoader());
+        parcel.recycle();
+        SSOPerformance back = Robolectric.buildActivity(SSOPerformance.class, intent).setup(restored).get();
+
+        ViewPager cards = back.binding.kkPagerDiscountedRides;
+        assertTrue(AppHarness.settle(() -> cards.getAdapter().getCount() == 1));
+        Fragment card = (Fragment) cards.getAdapter().instantiateItem(cards, 0);
+        cards.getAdapter().finishUpdate(cards);
+        assertTrue(AppHarness.settle(() -> card.getView() != null));
+        assertEquals("Lakesidetraders", text(card.getView(), R.id.idtvDistNamePerformance));
     }
 }

@@ -2,12 +2,13 @@ package com.belnorel.gssm_v2.sso.performance.perofrmance_model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * Gson model of one distribution card: its rank, KPI figures and secondary sales series.
  */
-public class SSODistributionRankingsItem {
+public class SSODistributionRankingsItem implements Serializable {
 
     @SerializedName("since")
     private String since;

@@ -22,7 +22,7 @@ import android.widget.Toast;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.android.volley.Request;
@@ -151,7 +151,8 @@ public class CheckMyOutLoadsActivity extends BaseActivity implements IRequestLis
 
     /**
      * A new adapter is built on each call so the pager holds only the routes of the latest
-     * response. Each fragment receives the whole route list plus its own index.
+     * response: a state adapter shows its own new pages, not older pages found by tag. Each
+     * fragment receives the whole route list plus its own index.
      */
     private void setupViewPager(ViewPager viewPager) {
          adapter = new ViewPagerAdapter(getSupportFragmentManager());
@@ -165,7 +166,7 @@ public class CheckMyOutLoadsActivity extends BaseActivity implements IRequestLis
      * Page titles are all empty strings. The tab text comes from the custom views set in
      * onSuccess.
      */
-    class ViewPagerAdapter extends  FragmentPagerAdapter {
+    class ViewPagerAdapter extends  FragmentStatePagerAdapter {
         private final List<Fragment> mFragmentList = new ArrayList<>();
         private final List<String> mFragmentTitleList = new ArrayList<>();
 

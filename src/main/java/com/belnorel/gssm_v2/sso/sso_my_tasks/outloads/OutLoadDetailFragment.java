@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belnorel.gssm_v2.R;
 import com.belnorel.gssm_v2.sso.sso_my_tasks.outloads.model.Route;
 
+import java.io.Serializable;
 import java.util.List;
 
 import pl.droidsonroids.gif.GifImageView;
@@ -41,16 +42,25 @@ public class OutLoadDetailFragment extends Fragment {
     private boolean isFromReports;
 
     //constructor
+    public OutLoadDetailFragment() {
+    }
+
     public OutLoadDetailFragment(List<Route> outloadDetailList, boolean isFromReports, int position) {
-        // The list is kept by reference. The position must be a valid index into it.
-        this.outloadDetailList = outloadDetailList;
-        this.isFromReports = isFromReports;
-        this.position = position;
+        // The list is kept by reference while the page lives, and comes back from the arguments
+        // when the system recreates the page. The position must be a valid index into it.
+        Bundle args = new Bundle();
+        args.putSerializable("outloadDetailList", (Serializable) outloadDetailList);
+        args.putBoolean("isFromReports", isFromReports);
+        args.putInt("position", position);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        outloadDetailList = (List<Route>) requireArguments().getSerializable("outloadDetailList");
+        isFromReports = requireArguments().getBoolean("isFromReports");
+        position = requireArguments().getInt("position");
     }
 
     @Override

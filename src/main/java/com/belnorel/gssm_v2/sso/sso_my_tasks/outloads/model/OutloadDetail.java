@@ -3,9 +3,10 @@ package com.belnorel.gssm_v2.sso.sso_my_tasks.outloads.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class OutloadDetail {
+public class OutloadDetail implements Serializable {
 
     @SerializedName("loginId")
     @Expose

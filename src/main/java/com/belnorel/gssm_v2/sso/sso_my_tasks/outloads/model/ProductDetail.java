@@ -3,10 +3,12 @@ package com.belnorel.gssm_v2.sso.sso_my_tasks.outloads.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Gson model for one product line inside an outload entry. ProductDetailAdapter displays it.
  */
-public class ProductDetail {
+public class ProductDetail implements Serializable {
 
     @SerializedName("productId")
     @Expose

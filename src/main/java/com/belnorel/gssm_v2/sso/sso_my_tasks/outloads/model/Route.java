@@ -2,12 +2,13 @@ package com.belnorel.gssm_v2.sso.sso_my_tasks.outloads.model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * Gson model of one route and the outloads taken on it.
  */
-public class Route {
+public class Route implements Serializable {
 
     @SerializedName("routeId")
     private int routeId;
