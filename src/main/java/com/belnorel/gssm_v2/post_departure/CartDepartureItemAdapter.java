@@ -144,7 +144,7 @@ public class CartDepartureItemAdapter extends RecyclerView.Adapter<CartDeparture
 
             // A typed count is kept in the row's model as it changes, so a rebind after a scroll
             // or a delete shows it again. Text that is not a whole number leaves the model as is.
-            idtvPets.addTextChangedListener(new TextWatcher() {
+            TextWatcher countWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -156,32 +156,18 @@ public class CartDepartureItemAdapter extends RecyclerView.Adapter<CartDeparture
                 @Override
                 public void afterTextChanged(Editable s) {
                     if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
+                    DepartureModel departureModel = departureModelList.get(getAdapterPosition());
                     try {
-                        departureModelList.get(getAdapterPosition()).setNoOfPets(Integer.parseInt(s.toString()));
+                        int count = Integer.parseInt(s.toString());
+                        if (s == idtvPets.getText()) departureModel.setNoOfPets(count);
+                        else departureModel.setNoOfBottles(count);
                     } catch (NumberFormatException e) {
                         Log.i("partial input", s.toString());
                     }
                 }
-            });
-            idtvBottles.addTextChangedListener(new TextWatcher() {
-                @Override
-                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                }
-
-                @Override
-                public void onTextChanged(CharSequence s, int start, int before, int count) {
-                }
-
-                @Override
-                public void afterTextChanged(Editable s) {
-                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
-                    try {
-                        departureModelList.get(getAdapterPosition()).setNoOfBottles(Integer.parseInt(s.toString()));
-                    } catch (NumberFormatException e) {
-                        Log.i("partial input", s.toString());
-                    }
-                }
-            });
+            };
+            idtvPets.addTextChangedListener(countWatcher);
+            idtvBottles.addTextChangedListener(countWatcher);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -156,13 +156,7 @@ public class ReportListsTest {
 
     @Test
     public void ssoSeesTheOutloadsOfTheDayHePicks() {
-        ReportsHome hub = ReportsHubTest.openHub(app, "sso");
-        hub.findViewById(R.id.idcvOutloadReportDayWise).performClick();
-        SelectDistributionActivity picker = Robolectric.buildActivity(SelectDistributionActivity.class,
-                AppHarness.nextStarted(hub)).setup().get();
-        AppHarness.choose(picker, R.id.idtvDistribution, R.id.idspSelectDistribution, 1);
-        CheckMyOutLoadsActivity outloads = Robolectric.buildActivity(CheckMyOutLoadsActivity.class,
-                AppHarness.nextStarted(picker)).setup().get();
+        CheckMyOutLoadsActivity outloads = openOutloads().get();
         AppHarness.pickDate(outloads, R.id.startingDate, 2024, 5, 2);
         // RouteA's outload of 2 May 2024: 10 cases of 24 pets, 5 and 4 cases of 6.
         assertTrue(AppHarness.settle(() -> outloadOfRouteA(outloads).endsWith("294.0")));
@@ -170,13 +164,7 @@ public class ReportListsTest {
 
     @Test
     public void theOutloadsOfADayPickedAfterThePhoneTurnsShow() {
-        ReportsHome hub = ReportsHubTest.openHub(app, "sso");
-        hub.findViewById(R.id.idcvOutloadReportDayWise).performClick();
-        SelectDistributionActivity picker = Robolectric.buildActivity(SelectDistributionActivity.class,
-                AppHarness.nextStarted(hub)).setup().get();
-        AppHarness.choose(picker, R.id.idtvDistribution, R.id.idspSelectDistribution, 1);
-        ActivityController<CheckMyOutLoadsActivity> outloads = Robolectric.buildActivity(CheckMyOutLoadsActivity.class,
-                AppHarness.nextStarted(picker)).setup();
+        ActivityController<CheckMyOutLoadsActivity> outloads = openOutloads();
         // Yesterday's outload of RouteA: 12 + 8 cases of 24 pets.
         assertTrue(AppHarness.settle(() -> outloadOfRouteA(outloads.get()).endsWith("480.0")));
         RuntimeEnvironment.setQualifiers("+land");
@@ -184,6 +172,16 @@ public class ReportListsTest {
         assertTrue(AppHarness.settle(() -> outloadOfRouteA(outloads.get()).endsWith("480.0")));
         AppHarness.pickDate(outloads.get(), R.id.startingDate, 2024, 5, 2);
         assertTrue(AppHarness.settle(() -> outloadOfRouteA(outloads.get()).endsWith("294.0")));
+    }
+
+    /** The SSO's day-wise outload report of the first distribution, from the reports hub. */
+    private ActivityController<CheckMyOutLoadsActivity> openOutloads() {
+        ReportsHome hub = ReportsHubTest.openHub(app, "sso");
+        hub.findViewById(R.id.idcvOutloadReportDayWise).performClick();
+        SelectDistributionActivity picker = Robolectric.buildActivity(SelectDistributionActivity.class,
+                AppHarness.nextStarted(hub)).setup().get();
+        AppHarness.choose(picker, R.id.idtvDistribution, R.id.idspSelectDistribution, 1);
+        return Robolectric.buildActivity(CheckMyOutLoadsActivity.class, AppHarness.nextStarted(picker)).setup();
     }
 
     /** What RouteA's page (the pager's first, in view) shows as its salesman's outload, once it is shown. */
