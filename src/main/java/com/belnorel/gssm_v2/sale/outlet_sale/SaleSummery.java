@@ -351,7 +351,6 @@ public class SaleSummery extends BaseActivity implements DepartureItemListener, 
                 }
                 boolean isOrderExistInter = intent.getBooleanExtra("isOrderExist", false);
                 if (isOrderExistInter) {
-                    String _orderid = intent.getStringExtra("orderId");
                     MyApplication.getInstance().getOrdersOperation().deleteOrderByOrderId(Integer.parseInt(orderID));
 
                 }
